@@ -49,7 +49,7 @@ object JsValues {
 }
 
 /** An error raised by a running script, with the value it was thrown with. */
-class ScriptException(message: String?, val value: Any?) : RuntimeException(message)
+open class ScriptException(message: String?, val value: Any?) : RuntimeException(message)
 
 /** A `continue` statement on its way to the loop of [label] (null: the innermost loop). */
 class ContinueException(val label: String?) : RuntimeException(null, null, false, false)

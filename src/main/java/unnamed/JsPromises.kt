@@ -29,17 +29,37 @@ suspend fun awaitCompletion(job: Job) = job.join()
 
 /** The engine's global environment as the built-ins reach it: its error constructors. */
 object ScriptEnvironment {
-    fun typeError(): ErrorConstructor = ErrorConstructor("TypeError")
+    private val typeErrorConstructor = ErrorConstructor("TypeError")
+    private val referenceErrorConstructor = ErrorConstructor("ReferenceError")
 
-    fun referenceError(): ErrorConstructor = ErrorConstructor("ReferenceError")
+    fun typeError(): ErrorConstructor = typeErrorConstructor
+
+    fun referenceError(): ErrorConstructor = referenceErrorConstructor
 }
 
-/** An error constructor of the engine (`new TypeError(message)`): it makes the error to throw. */
-class ErrorConstructor(val name: String) {
+/**
+ * An error constructor of the engine (`new TypeError(message)`): it makes the error to throw, whose
+ * value is its error object (its constructor, name and message).
+ */
+class ErrorConstructor(val name: String) : JsValue {
     fun construct(arguments: List<Any?>, runtime: Context3): Any {
         val message = arguments.firstOrNull()?.let { runtime.stringify(it) }.orEmpty()
-        return ScriptException("$name: $message", message)
+        val errorObject = PlainObject("Error")
+        errorObject.setProperty(PropertyKeys.constructorKey, this)
+        errorObject.setProperty("name", name)
+        errorObject.setProperty("message", message)
+        return when (name) {
+            "TypeError" -> PrimaryScriptError("$name: $message", errorObject)
+            "ReferenceError" -> SecondaryScriptError("$name: $message", errorObject)
+            else -> ScriptException("$name: $message", errorObject)
+        }
     }
+
+    override suspend fun hasProperty(key: Any?, runtime: Context3): Boolean = key == "name"
+
+    override suspend fun getProperty(key: Any?, runtime: Context3): JsValue? = null
+
+    override suspend fun deleteProperty(key: Any?, runtime: Context3): Boolean = false
 }
 
 /** The global environment of the runtime. */

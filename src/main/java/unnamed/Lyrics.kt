@@ -8,7 +8,19 @@ data class Lyrics(
 ) {
     /** The deserializer's constructor: bit 0 of [seen] tells whether `lyrics` was present. */
     constructor(seen: Int, lyrics: LyricsContent?) : this(if (seen and 1 != 0) lyrics else null)
+
+    /** Where the lyrics came from, when the service names its record (SimpMusic). */
+    @JvmField var sourceInfo: LyricsSourceInfo? = null
+
+    /** The lines' sync type ("LINE_SYNCED", "RICH_SYNCED" or "UNSYNCED"). */
+    val syncType: String? get() = lyrics?.type
+
+    /** The lines. */
+    val lines: List<LyricWord>? get() = lyrics?.lines
 }
+
+/** The record of a lyrics service that some lyrics came from. */
+data class LyricsSourceInfo(val id: String)
 
 /**
  * The lines of some lyrics; [type] is "LINE_SYNCED" or "RICH_SYNCED" when lines carry times,

@@ -39,6 +39,19 @@ class LyricsRepositoryImpl(
         youTube.getYouTubeCaption(videoId, language).map { (original, translated) -> original.toLyrics() to translated?.toLyrics() }
     }
 
+    /** The stored translations of lyrics, by video id and language. */
+    private val translatedLyrics = java.util.concurrent.ConcurrentHashMap<Pair<String, String>, TranslatedLyricsEntity>()
+
+    fun insertTranslatedLyrics(entity: TranslatedLyricsEntity) {
+        translatedLyrics[entity.videoId to entity.language] = entity
+    }
+
+    fun deleteTranslatedLyrics(videoId: String, language: String) {
+        translatedLyrics.remove(videoId to language)
+    }
+
+    fun getTranslatedLyrics(videoId: String, language: String): TranslatedLyricsEntity? = translatedLyrics[videoId to language]
+
     /** [lyrics] translated into [targetLanguage] by the chosen AI provider; an Error says "Translation failed". */
     fun getAITranslationLyrics(lyrics: Lyrics, targetLanguage: String): Flow<Resource<Lyrics>> = flow {
         aiTranslationService.translate(lyrics, targetLanguage)

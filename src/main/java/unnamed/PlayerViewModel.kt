@@ -6,7 +6,10 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +50,18 @@ class PlayerViewModel(
     val translatedLyricsFlow = MutableStateFlow<Lyrics?>(null)
     /** Where the shown lyrics came from. */
     val lyricsSource = MutableStateFlow<LyricsProvider?>(null)
+
+    /** The settings store under the name the lyrics jobs use. */
+    val dataStoreManager: DataStoreManager
+        get() = settings
+
+    /** What the now-playing screen shows of the lyrics: the shown lyrics, when there are some. */
+    val nowPlayingState: StateFlow<NowPlayingScreenData> =
+        lyricsFlow.map { NowPlayingScreenData(it?.let(::LyricsData)) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, NowPlayingScreenData(null))
+
+    /** Translates the shown [lyrics] of [videoId] again with the AI settings ([processLyrics]). */
+    suspend fun loadAiTranslation(videoId: String, lyrics: Lyrics) = processLyrics(videoId, lyrics)
 
     /** Loads the playing song's lyrics once its length is known, from the provider of the lyrics setting. */
     suspend fun loadLyrics() {

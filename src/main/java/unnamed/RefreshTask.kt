@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import androidx.compose.foundation.MutatePriority
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,16 @@ import echo.music.iad1tya.data.mapping.toTrack
 import echo.music.iad1tya.data.mapping.toWatchEndpoint
 import echo.music.iad1tya.extension.symmetricDifference
 import echo.music.iad1tya.service.test.notification.NotifyWork
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.disk.DiskCache.Snapshot as CacheSnapshot
+import coil3.fetch.SourceFetchResult
+import coil3.network.NetworkResponse
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ReaderJob
 import java.util.concurrent.CancellationException
+import okio.Buffer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,25 +94,25 @@ class RefreshTask private constructor(
                 // An error whose constructor is not the built-in one is rebuilt through the built-in constructor.
                 if (error is PrimaryScriptError &&
                     error.errorObject.getProperty(PropertyKeys.constructorKey, runtime) !==
-                    ScriptBuiltins.of(runtime).primaryErrorConstructor()
+                    ScriptBuiltins.of(runtime).typeError()
                 ) {
-                    val constructor = ScriptBuiltins.of(runtime).primaryErrorConstructor()
+                    val constructor = ScriptBuiltins.of(runtime).typeError()
                     // A null message becomes an empty string, so the rebuilt error always has a
                     // string message.
                     val arguments = ArgumentList(ScriptValues.ofString(error.message ?: ""))
-                    error = ScriptCalls.construct(constructor, arguments, runtime) as PrimaryScriptError
+                    error = FunctionValue.newInstance(constructor, arguments, runtime) as PrimaryScriptError
                 } else if (error is SecondaryScriptError &&
                     error.errorObject.getProperty(PropertyKeys.constructorKey, runtime) !==
-                    ScriptBuiltins.of(runtime).secondaryErrorConstructor()
+                    ScriptBuiltins.of(runtime).referenceError()
                 ) {
-                    val constructor = ScriptBuiltins.of(runtime).secondaryErrorConstructor()
+                    val constructor = ScriptBuiltins.of(runtime).referenceError()
                     val arguments = ArgumentList(ScriptValues.ofString(error.message ?: ""))
-                    error = ScriptCalls.construct(constructor, arguments, runtime) as Throwable
+                    error = FunctionValue.newInstance(constructor, arguments, runtime) as Throwable
                 }
                 if (catchName != null) {
                     // A thrown script value is bound as it was thrown; any other Throwable is
                     // wrapped before binding.
-                    val thrownValue = if (error is ThrownValueException) error.value else ScriptValues.ofThrowable(error)
+                    val thrownValue = if (error is ScriptException) error.value else ScriptValues.ofThrowable(error)
                     runtime.withScope(
                         block = CatchScopeBlock(catchName, thrownValue, catchBlock, null, 10)
                             as suspend ScriptRuntime.() -> Any?
@@ -146,7 +156,7 @@ class RefreshTask private constructor(
                 val cancelWorkEvent = Lifecycle.Event.downFrom(state)
                 // One mutex is shared by every event the observer receives.
                 val mutex = Mutex()
-                val eventObserver = t2a(startWorkEvent, launchedJob, parentScope, cancelWorkEvent, continuation, mutex, block)
+                val eventObserver = RepeatOnLifecycleObserver(startWorkEvent, launchedJob, parentScope, cancelWorkEvent, continuation, mutex, block)
                 observer = eventObserver
                 lifecycle.addObserver(eventObserver)
             }
@@ -164,7 +174,7 @@ class RefreshTask private constructor(
      */
     private suspend fun removeOutOfSyncLyrics(): Any? {
         val videoId = secondArg as String
-        val viewModel = firstArg as SharedViewModel
+        val viewModel = firstArg as PlayerViewModel
         val repository = viewModel.lyricsRepository
         // The language is read before deleting so the same value selects the row that is removed.
         val language = (viewModel.dataStoreManager as DataStoreManager).translationLanguage.first()
@@ -209,10 +219,10 @@ class RefreshTask private constructor(
         return Unit
     }
 
-    private suspend fun translateLyrics(resource: Resource): Any? {
-        val viewModel = thirdArg as SharedViewModel
+    private suspend fun translateLyrics(resource: Resource<*>): Any? {
+        val viewModel = thirdArg as PlayerViewModel
         val lyrics = resource.data as Lyrics?
-        if (resource !is ResourceSuccess || lyrics == null) {
+        if (resource !is ResourceSuccess<*> || lyrics == null) {
             LogHelper.logConcat("Get AI Translate Lyrics Error: ", resource.message, viewModel.tag)
             return Unit
         }
@@ -227,12 +237,12 @@ class RefreshTask private constructor(
             TranslatedLyricsInsertBlock(repository as LyricsRepositoryImpl, entity, null, 23)
                 as suspend CoroutineScope.() -> Any?
         )
-        (thirdArg as SharedViewModel).updateLyrics(fourthArg as String, 0, lyrics, true, LyricsProvider.AI)
+        (thirdArg as PlayerViewModel).updateLyrics(fourthArg as String, 0, lyrics, true, LyricsProvider.AI)
         return Unit
     }
 
     private suspend fun fetchNextSongs(collector: FlowCollector<Any?>): Any? {
-        val repository = thirdArg as QueueRepository
+        val repository = thirdArg as SongRepository
         val track = fourthArg as Track
         try {
             repository.youTube.next(track.toWatchEndpoint())
@@ -333,15 +343,15 @@ class RefreshTask private constructor(
                 Unit
             }
             4 -> {
-                val mutatorMutex = thirdArg as b48
+                val mutatorMutex = thirdArg as MutatorState
                 val scope = receiver as CoroutineScope
                 // The scope must have a Job in its context, or this throws.
-                val mutator = z38(scope.coroutineContext[Job]!!)
-                val currentMutator = mutatorMutex.a
+                val mutator = Mutator(scope.coroutineContext[Job]!!)
+                val currentMutator = mutatorMutex.currentMutator
                 while (true) {
-                    val oldMutator = currentMutator.get() as z38?
+                    val oldMutator = currentMutator.get() as Mutator?
                     if (oldMutator != null) {
-                        val priority = x38.Default
+                        val priority = MutatePriority.Default
                         // The priority is compared with itself, so this never throws.
                         if (priority.compareTo(priority) < 0) {
                             throw CancellationException("Current mutation had a higher priority")
@@ -349,11 +359,11 @@ class RefreshTask private constructor(
                     }
                     // Retries until this mutator is installed; the one it replaces is cancelled.
                     if (currentMutator.compareAndSet(oldMutator, mutator)) {
-                        oldMutator?.a?.cancel(bj1("Mutation interrupted", 1))
+                        oldMutator?.job?.cancel(MutationInterruptedException("Mutation interrupted", 1))
                         break
                     }
                 }
-                val mutex = mutatorMutex.b
+                val mutex = mutatorMutex.mutex
                 // Installing the mutator cancels the previous holder first, so the lock waits only
                 // for its cleanup.
                 mutex.lock(null)
@@ -361,7 +371,7 @@ class RefreshTask private constructor(
                     try {
                         (fourthArg as suspend () -> Any?)()
                     } finally {
-                        val current = mutatorMutex.a
+                        val current = mutatorMutex.currentMutator
                         // Clears the slot only while it still holds this mutator; a newer mutator
                         // is left in place.
                         while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
@@ -373,27 +383,27 @@ class RefreshTask private constructor(
                 }
             }
             5 -> {
-                val response = receiver as k98
+                val response = receiver as NetworkResponse
                 val snapshotRef = firstArg as Ref.ObjectRef<Any?>
-                val fetcher = secondArg as b98
+                val fetcher = secondArg as CachingNetworkFetcher
                 val cacheResponseRef = thirdArg as Ref.ObjectRef<Any?>
                 // The snapshot is rebuilt from the previous snapshot, the cached response and this
                 // response.
-                snapshotRef.element = b98.d(fetcher, snapshotRef.element as gu9?, cacheResponseRef.element as k98?, response)
-                b98.h(response)
+                snapshotRef.element = CachingNetworkFetcher.writeToDiskCache(fetcher, snapshotRef.element as CacheSnapshot?, cacheResponseRef.element as NetworkResponse?, response)
+                CachingNetworkFetcher.checkStatus(response)
                 val snapshot = snapshotRef.element
                 // A snapshot means the body was written to cache, so it is read back from there.
                 if (snapshot != null) {
-                    cacheResponseRef.element = fetcher.j(snapshot as gu9)
-                    val source = fetcher.i(snapshotRef.element!! as gu9)
-                    val contentType = (cacheResponseRef.element as k98?)?.d?.a()
-                    return hob(source, b98.f(fetcher.a, contentType), jb2.NETWORK)
+                    cacheResponseRef.element = fetcher.toNetworkResponseOrNull(snapshot as CacheSnapshot)
+                    val source = fetcher.toImageSource(snapshotRef.element!! as CacheSnapshot)
+                    val contentType = (cacheResponseRef.element as NetworkResponse?)?.headers?.contentType()
+                    return SourceFetchResult(source, CachingNetworkFetcher.getMimeType(fetcher.url, contentType), DataSource.NETWORK)
                 }
-                val body = response.e ?: error("body == null")
-                val buffer = hc8.x(body) as mu0
+                val body = response.body ?: error("body == null")
+                val buffer = NetworkBodies.readBuffer(body) as Buffer
                 // An empty body gives null rather than an empty result.
-                if (buffer.z > 0L) {
-                    return hob(iob(buffer, fetcher.e(), null), b98.f(fetcher.a, response.d.a()), jb2.NETWORK)
+                if (buffer.size > 0L) {
+                    return SourceFetchResult(ImageSource(buffer, fetcher.fileSystem(), null), CachingNetworkFetcher.getMimeType(fetcher.url, response.headers.contentType()), DataSource.NETWORK)
                 }
                 null
             }
@@ -407,32 +417,32 @@ class RefreshTask private constructor(
                 // NaN is checked before the comparison, so the predicate in fourthArg never sees
                 // it; both NaN < 1 and NaN >= 1 are false.
                 if (leftNumber != null && leftNumber.toDouble().isNaN()) {
-                    return ScriptBoolean(false)
+                    return JsBoolean(false)
                 }
                 val rightNumber = right?.toKotlin(runtime) as? Number
                 if (rightNumber != null && rightNumber.toDouble().isNaN()) {
-                    return ScriptBoolean(false)
+                    return JsBoolean(false)
                 }
                 // Both sides were already evaluated, left first, so side effects from both still
                 // happen.
                 val comparison = runtime.compare(left, right)
-                ScriptBoolean((fourthArg as (Any?) -> Boolean)(comparison))
+                JsBoolean((fourthArg as (Any?) -> Boolean)(comparison))
             }
             8 -> handleTranslationError(receiver as ScriptRuntime)
             9 -> observeLifecycle()
             10 -> runParallelJobs(receiver as CoroutineScope)
-            11 -> translateLyrics(receiver as Resource)
+            11 -> translateLyrics(receiver as Resource<*>)
             12 -> removeOutOfSyncLyrics()
             13 -> fetchNextSongs(receiver as FlowCollector<Any?>)
             else -> {
                 // Copies firstArg into destination, then waits on the optional job and rethrows
                 // any close cause of target that is not a cancellation.
                 val target = fourthArg as ByteChannel
-                val job = thirdArg as ChannelJob?
+                val job = thirdArg as ReaderJob?
                 val destination = secondArg as ByteChannel
                 try {
                     try {
-                        ChannelCopy.copyTo(firstArg as ByteSource, destination)
+                        ChannelCopy.copyTo(firstArg as ByteReadChannel, destination)
                     } catch (e: Throwable) {
                         // The destination is closed with the error so readers see it, then the
                         // error is rethrown.

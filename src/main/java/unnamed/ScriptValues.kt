@@ -13,6 +13,18 @@ object ScriptValues {
     /** A string of the engine (also a property key): the Kotlin string. */
     @JvmStatic
     fun ofString(value: String): String = value
+
+    /** The value a script catch binds for [error]: a language error's own object, else a new Error with its message. */
+    @JvmStatic
+    fun ofThrowable(error: Throwable): Any {
+        if (error is ScriptErrorBase) {
+            return error.errorObject
+        }
+        val errorObject = PlainObject("Error")
+        errorObject.setProperty("name", "Error")
+        errorObject.setProperty("message", error.message ?: "")
+        return errorObject
+    }
 }
 
 /** A Kotlin boolean as a value of the engine, which keeps booleans as Kotlin booleans. */

@@ -2,6 +2,10 @@ package unnamed
 
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,6 +21,8 @@ class SimpMusicLyricsClient {
     /** One stored lyrics record. */
     @Serializable
     data class LyricsRecord(
+        /** The record's id, which votes on it name. */
+        val id: String? = null,
         val videoId: String,
         val songTitle: String? = null,
         val artistName: String? = null,
@@ -34,8 +40,23 @@ class SimpMusicLyricsClient {
     suspend fun getLyrics(videoId: String): Result<Lyrics> = runCatching {
         val record = client.get("$baseUrl/$videoId").body<LyricsResponse>().data.firstOrNull()
             ?: throw NoSuchElementException("No lyrics for $videoId")
-        record.syncedLyrics?.let(LyricsParser::parseLrc)
+        val lyrics = record.syncedLyrics?.let(LyricsParser::parseLrc)
             ?: record.plainLyric?.let(LyricsParser::parsePlain)
             ?: throw NoSuchElementException("No lyrics for $videoId")
+        lyrics.sourceInfo = record.id?.let(::LyricsSourceInfo)
+        lyrics
+    }
+
+    /** A vote on the lyrics record [id]: up when they fit the song, down when they are out of sync. */
+    @Serializable
+    data class VoteRequest(val id: String, val vote: Int)
+
+    /** Sends a vote on the lyrics record [id] (`POST {baseUrl}/vote`). */
+    suspend fun vote(id: String, upvote: Boolean): Result<Unit> = runCatching {
+        client.post("$baseUrl/vote") {
+            contentType(ContentType.Application.Json)
+            setBody(VoteRequest(id, if (upvote) 1 else 0))
+        }
+        Unit
     }
 }

@@ -196,6 +196,9 @@ class SongRepository(
         return if (result === COROUTINE_SUSPENDED) result else Unit
     }
 
+    /** The songs of a watch queue that follow a track, audio-only when the radio setting asks ([filterAudioOnlySongs]). */
+    suspend fun processSongItems(songs: List<SongItem>, isRadio: Boolean): List<SongItem> = filterAudioOnlySongs(this, songs, isRadio)
+
     companion object {
         /** The static shape NextSongsFetcher calls: the owner's [filterAudioOnlySongs] as a list. */
         @Suppress("UNCHECKED_CAST")
