@@ -127,7 +127,7 @@ class JsonTokenizer(private val reader: Reader) : Closeable {
 
     /** Consumes the rest of the keyword [expected] whose first char [first] was read. */
     fun consumeKeyword(first: Char, expected: CharArray) {
-        if (ensureBuffer(expected.size) < expected.size) {
+        if (ensureBuffer(expected.size - 1) < expected.size - 1) {
             throw createUnexpectedCharException(first, expected, 0)
         }
         for (i in 1 until expected.size) {

@@ -56,9 +56,10 @@ class PlayerViewModel(
         get() = settings
 
     /** What the now-playing screen shows of the lyrics: the shown lyrics, when there are some. */
-    val nowPlayingState: StateFlow<NowPlayingScreenData> =
+    val nowPlayingState: StateFlow<NowPlayingScreenData> by lazy {
         lyricsFlow.map { NowPlayingScreenData(it?.let(::LyricsData)) }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, NowPlayingScreenData(null))
+            .stateIn(viewModelScope, SharingStarted.Eagerly, NowPlayingScreenData(lyricsFlow.value?.let(::LyricsData)))
+    }
 
     /** Translates the shown [lyrics] of [videoId] again with the AI settings ([processLyrics]). */
     suspend fun loadAiTranslation(videoId: String, lyrics: Lyrics) = processLyrics(videoId, lyrics)
