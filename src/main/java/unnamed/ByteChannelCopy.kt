@@ -7,7 +7,6 @@ import io.ktor.utils.io.ReaderJob
 import io.ktor.utils.io.close
 import io.ktor.utils.io.copyTo
 import java.io.IOException
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 
 /** Ktor's channel copy: every byte of a read channel into a write channel. */
@@ -29,21 +28,6 @@ object ChannelCleanup {
     @JvmStatic
     fun cancel(channel: ByteWriteChannel) {
         channel.cancel(IOException("Channel was cancelled"))
-    }
-}
-
-/** Ktor's unwrapping of cancellations (internal there): the first cause that is not a cancellation. */
-object ExceptionUtils {
-    @JvmStatic
-    fun unwrapCancellation(error: Throwable): Throwable {
-        var current: Throwable? = error
-        while (current is CancellationException) {
-            if (current == current.cause) {
-                return error
-            }
-            current = current.cause
-        }
-        return current ?: error
     }
 }
 
