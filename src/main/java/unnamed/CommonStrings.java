@@ -22,6 +22,11 @@ public final class CommonStrings {
     /** string:album_and_artist_name: two values joined, as the playlist header's year and duration line. */
     public static final Lazy<StringResource> detailsFormat = LazyKt.lazy(new StringResourceSupplier(1));
 
+    /** string:error_occurred: the import's status text, shown when the picked file can't be imported. */
+    public static final Lazy<StringResource> importStatusText = LazyKt.lazy(() -> resource("error_occurred", 11871L, 46L, 11567L, 42L));
+    /** string:error: the status message of the secondary status. */
+    public static final Lazy<StringResource> secondaryStatusText = LazyKt.lazy(() -> resource("error", 11918L, 21L, 11610L, 21L));
+
     private CommonStrings() {
     }
 

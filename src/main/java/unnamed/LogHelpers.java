@@ -8,4 +8,9 @@ public final class LogHelpers {
     public static void logWithPrefix(String prefix, String value, String tag) {
         DebugLog.log(tag, prefix + value);
     }
+
+    /** Logs a failure's message after a prefix under a tag, through the app's debug log. */
+    public static void logError(String prefix, String message, String tag, Throwable error) {
+        DebugLog.log(tag, prefix + message);
+    }
 }

@@ -1,6 +1,10 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, org.jetbrains.compose.resources.ExperimentalResourceApi::class)
+
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.ui.unit.IntRect
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import echo.music.iad1tya.data.mapping.toDomainAccountInfo
@@ -24,6 +28,18 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.distinctUntilChanged
 import io.ktor.client.request.HttpRequestBuilder
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.SharingCommand
+import io.ktor.network.selector.ActorSelectorManager
+import io.ktor.network.selector.Selectable
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import org.jetbrains.compose.resources.ResourceEnvironment
+import org.jetbrains.compose.resources.Resource
+import org.jetbrains.compose.resources.DensityQualifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.compose.foundation.gestures.Orientation
+import io.ktor.http.HttpStatusCode
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -102,7 +118,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
 
     constructor(
         viewModel: ImportViewModel,
-        source: ImportSource,
+        source: Uri,
         context: Context,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -117,7 +133,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
      * can build body 19 instances from them.
      */
     constructor(
-        started: cdb,
+        started: SharingStarted,
         upstream: r64,
         target: k38,
         initialValue: Any?,
@@ -178,13 +194,13 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         var value = result
         if (label == 0) {
             xq8.r(result)
-            val environment = captured4 as w4a
-            val item = z4a.a(captured1 as bg3, environment)
-            val qualifier = (item.a as Iterable<*>).firstOrNull { it is k23 }
-            val density = qualifier as? k23
+            val environment = captured4 as ResourceEnvironment
+            val item = z4a.a(captured1 as Resource, environment)
+            val qualifier = (item.a as Iterable<*>).firstOrNull { it is DensityQualifier }
+            val density = qualifier as? DensityQualifier
             // With no density qualifier on the item, the resource is treated as 160 dpi.
-            val resourceDpi = density?.y ?: 160
-            val screenDpi = (captured2 as w4a).d.y
+            val resourceDpi = density?.dpi ?: 160
+            val screenDpi = (captured2 as ResourceEnvironment).d.dpi
             val path = item.b
             // For example, path "icon.png" on a 320 dpi screen gives the key "icon.png-320dpi".
             // The same path therefore gets a separate entry per screen density.
@@ -240,8 +256,8 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             importState.n(null, ImportLoading)
             // The status text is resolved once here and then reused for both the failure state and
             // the import flow.
-            message = AppEnvironment.resolveString(CommonStrings.importStatusText.value as StringResource)
-            val readFile = SuspendBlocks(captured1 as ImportSource, captured2 as Context, null, 15)
+            message = Toaster.resolve(CommonStrings.importStatusText.value as StringResource)
+            val readFile = SuspendBlocks(captured1 as Uri, captured2 as Context, null, 15)
             // The message is kept in captured3 so it is still available when this resumes at label
             // 1.
             captured3 = message
@@ -268,7 +284,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         // The message is released before the final collection because label 2 only returns.
         captured3 = null
         state = 2
-        if (flow.b(collector, this) !== suspended) {
+        if (flow.collect(collector, this) !== suspended) {
             return unit
         }
         return suspended
@@ -403,7 +419,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     if (text === suspended) {
                         return suspended
                     }
-                    AppEnvironment.showMessage(text as String)
+                    Toaster.showMessage(text as String)
                 } else if (status is StatusSecondary) {
                     val resource = CommonStrings.secondaryStatusText.value as StringResource
                     captured4 = host
@@ -412,7 +428,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     if (text === suspended) {
                         return suspended
                     }
-                    AppEnvironment.showMessage(text as String)
+                    Toaster.showMessage(text as String)
                 }
             }
         } else if (label != 1) {
@@ -421,10 +437,10 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                 return null
             }
             xq8.r(result)
-            AppEnvironment.showMessage(result as String)
+            Toaster.showMessage(result as String)
         } else {
             xq8.r(result)
-            AppEnvironment.showMessage(result as String)
+            Toaster.showMessage(result as String)
         }
         return Unit
     }
@@ -550,7 +566,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             20 -> return MultiStateCoroutine(
-                captured1 as cdb,
+                captured1 as SharingStarted,
                 captured2 as r64,
                 captured3 as k38,
                 captured4,
@@ -564,7 +580,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             }
             23 -> return MultiStateCoroutine(
                 captured4 as ImportViewModel,
-                captured1 as ImportSource,
+                captured1 as Uri,
                 captured2 as Context,
                 completion,
             )
@@ -737,14 +753,14 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             // On exit the selector is unregistered and closed, and every request still queued is
             // failed.
             2 -> {
-                var manager = captured3 as w9
+                var manager = captured3 as ActorSelectorManager
                 val label = state
                 val selector: AbstractSelector
                 val activeSelector: AbstractSelector
                 var failure: Throwable? = null
                 if (label == 0) {
                     xq8.r(result)
-                    val opened = manager.y.openSelector()
+                    val opened = manager.provider.openSelector()
                     // A null selector is reported and ends the body before anything is registered.
                     if (opened == null) {
                         throw IllegalStateException("openSelector() = null")
@@ -773,7 +789,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     activeSelector = captured2 as AbstractSelector
-                    manager = captured1 as w9
+                    manager = captured1 as ActorSelectorManager
                     selector = captured4 as AbstractSelector
                     try {
                         xq8.r(result)
@@ -806,8 +822,8 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     while (true) {
                         // The queue is drained until it is empty, so no waiter is left pending
                         // after the selector closes.
-                        val pending = manager.D.d() as esa? ?: break
-                        w9.I(pending, fj1("Failed to apply interest: selector closed"))
+                        val pending = manager.D.d() as Selectable? ?: break
+                        w9.I(pending, ClosedSendChannelException("Failed to apply interest: selector closed"))
                     }
                 } catch (e: Throwable) {
                     try {
@@ -969,13 +985,13 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     val target = captured4
                     val spec = (captured2 as MutableState<Any?>).value as xu
                     state = 1
-                    if (tp.c(animatable, target, spec, null, null, this, 12) === suspended) {
+                    if (AnimatableCalls.c(animatable, target, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
                 val callback = (captured3 as MutableState<Any?>).value as Function1<Any?, Any?>?
                 if (callback != null) {
-                    callback.c(animatable.d())
+                    callback.invoke(animatable.d())
                 }
                 return unit
             }
@@ -1092,14 +1108,14 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     val rect = captured2 as Rect
                     // The platform Rect is converted edge for edge, keeping left, top, right and
                     // bottom.
-                    val bounds = bg5(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     state = 1
                     captured = dr1.a(capture, session, bounds, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                val bounds = captured as bg5
+                val bounds = captured as IntRect
                 (captured3 as Consumer<Any?>).accept(xd8.q(bounds))
                 return unit
             }
@@ -1238,31 +1254,31 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                 } else {
                     xq8.r(result)
                     attempt = px9()
-                    attempt.y = 1
+                    attempt.element = 1
                     step = 0
                 }
                 // Steps: 0 wait, 1 send request, 2 read response, 3 apply result, 4 handle failure.
                 while (true) {
                     if (step == 4) {
                         // A zero counter ends the session by rethrowing the failure.
-                        if (attempt.y == 0) {
+                        if (attempt.element == 0) {
                             val logger = sia.a
                             if (hi0.W(logger)) {
-                                logger.m("Max retries (0) reached for SSE reconnection, closing session")
+                                logger.trace("Max retries (0) reached for SSE reconnection, closing session")
                             }
                             throw failure!!
                         }
                         val logger = sia.a
                         if (hi0.W(logger)) {
-                            logger.m("SSE reconnection attempt " + (attempt.y + 1) + " failed")
+                            logger.trace("SSE reconnection attempt " + (attempt.element + 1) + " failed")
                         }
                         // Any other failure bumps the counter and returns to step 0. There the
                         // positive counter ends the loop without rethrowing.
-                        attempt.y++
+                        attempt.element++
                         step = 0
                         continue
                     }
-                    if (step == 0 && attempt.y > 0) {
+                    if (step == 0 && attempt.element > 0) {
                         return unit
                     }
                     try {
@@ -1283,7 +1299,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                                 request = ut2.a(session)
                                 val logger = sia.a
                                 if (hi0.W(logger)) {
-                                    logger.m("Sending SSE request " + request.a + " (attempt " + (attempt.y + 1) + "/1)")
+                                    logger.trace("Sending SSE request " + request.a + " (attempt " + (attempt.element + 1) + "/1)")
                                 }
                                 val client = session.H
                                 captured4 = attempt
@@ -1301,7 +1317,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                                 val received = (call as k05).e()
                                 val logger = sia.a
                                 if (hi0.W(logger)) {
-                                    logger.m("Receive response for reconnection SSE request to " + request!!.a)
+                                    logger.trace("Receive response for reconnection SSE request to " + request!!.a)
                                 }
                                 captured4 = attempt
                                 captured1 = null
@@ -1316,7 +1332,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                             else -> {
                                 // A response with status z35.D turns off the session flag E. Every
                                 // applied response replaces session.y.
-                                if (response!!.f() == z35.D) {
+                                if (response!!.f() == HttpStatusCode.NoContent) {
                                     session.E = false
                                 }
                                 session.y = response.b()
@@ -1345,7 +1361,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     val scope = captured4 as ljb
                     val block = captured1 as te3
                     val handler = captured2 as df3
-                    val orientation = captured3 as vq8
+                    val orientation = captured3 as Orientation
                     val callback = CallbackBlocks(21, scope, handler, orientation)
                     state = 1
                     if (block.invoke(callback, this) === suspended) {
@@ -1376,8 +1392,8 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     } else {
                         x9d.f(velocity, 1.0f)
                     }
-                    val orientation = captured3 as vq8
-                    val speed = if (orientation == vq8.Vertical) x9d.c(adjusted) else x9d.b(adjusted)
+                    val orientation = captured3 as Orientation
+                    val speed = if (orientation == Orientation.Vertical) x9d.c(adjusted) else x9d.b(adjusted)
                     state = 1
                     if (onStopped.invoke(scope, speed, this) === suspended) {
                         unit = suspended
@@ -1398,14 +1414,14 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                 } else {
                     xq8.r(result)
                     val producer = captured4 as ki9
-                    val lifecycle = captured1 as jm6
+                    val lifecycle = captured1 as Lifecycle
                     val targetState = captured2 as im6
                     val collectBlock = CollectBlocks(captured3 as r64, producer, null, 0)
                     state = 1
                     // An INITIALIZED target is rejected with an error. A lifecycle that is already
                     // destroyed completes at once without collecting.
                     if (targetState != im6.INITIALIZED) {
-                        if ((lifecycle as um6).h != im6.DESTROYED &&
+                        if ((lifecycle as LifecycleRegistry).currentState != im6.DESTROYED &&
                             hi0.z(LifecycleBlocks(lifecycle, targetState, collectBlock, null, 24), this) === suspended
                         ) {
                             unit = suspended
@@ -1438,7 +1454,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     xq8.r(result)
                     collector = captured4 as t64
                     latest = rx9(0)
-                    latest.y = null
+                    latest.value = null
                     captured4 = collector
                     captured1 = latest
                     state = 1
@@ -1447,11 +1463,11 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val upstream = captured2 as i74
-                val forward = EmitBlocks(6, latest, captured3 as cz2, collector)
+                val forward = TransformCollector(6, latest, captured3 as cz2, collector)
                 captured4 = null
                 captured1 = null
                 state = 2
-                if (upstream.b(forward, this) !== suspended) {
+                if (upstream.collect(forward, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -1470,13 +1486,13 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     xq8.r(result)
-                    val command = captured4 as adb
+                    val command = captured4 as SharingCommand
                     val ordinal = command.ordinal
                     if (ordinal == 0) {
                         val upstream = captured2 as r64
                         captured4 = null
                         state = 1
-                        if (upstream.b(target, this) === suspended) {
+                        if (upstream.collect(target, this) === suspended) {
                             unit = suspended
                         }
                         return unit
@@ -1489,10 +1505,10 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         // The marker vbb.a means there was no initial value, so the target is
                         // cleared instead of set.
                         if (initialValue === vbb.a) {
-                            target.e()
+                            target.resetReplayCache()
                             return unit
                         }
-                        target.h(initialValue)
+                        target.tryEmit(initialValue)
                         return unit
                     }
                     throw NoWhenBranchMatchedException()
@@ -1525,16 +1541,16 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     xq8.r(result)
                 } else {
                     xq8.r(result)
-                    val started = captured1 as cdb
-                    if (started === bdb.a) {
+                    val started = captured1 as SharingStarted
+                    if (started === SharingStarted.Eagerly) {
                         state = 1
-                        if (upstream.b(target, this) === suspended) {
+                        if (upstream.collect(target, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    if (started !== bdb.b) {
-                        val commands = started.c((target as d5).k()).distinctUntilChanged()
+                    if (started !== SharingStarted.Lazily) {
+                        val commands = started.command((target as d5).k()).distinctUntilChanged()
                         val onCommand = MultiStateCoroutine(upstream, target, captured4, null)
                         state = 4
                         if (w9e.o(commands, onCommand, this) === suspended) {
@@ -1550,7 +1566,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     }
                 }
                 state = 3
-                if (upstream.b(target, this) !== suspended) {
+                if (upstream.collect(target, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -1575,11 +1591,11 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     }
                     // An index of 0 or 1 counts as already at the top, so no scroll is made.
                     if (listState.h() <= 1) {
-                        AppLog.d("HomeScreen", "scrollState.firstVisibleItemIndex: " + listState.h())
+                        DebugLog.log("HomeScreen", "scrollState.firstVisibleItemIndex: " + listState.h())
                         (captured2 as Function0<Any?>).invoke()
                         return unit
                     }
-                    AppLog.d("HomeScreen", "scrollState.firstVisibleItemIndex: " + listState.h())
+                    DebugLog.log("HomeScreen", "scrollState.firstVisibleItemIndex: " + listState.h())
                     state = 1
                     if (listState.f(this) === suspended) {
                         return suspended
@@ -1615,7 +1631,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     frameScale = ox9()
                     // The scale starts at 1, so the first pass through step 1 only waits if the
                     // frame block set it to 0.
-                    frameScale.y = 1.0f
+                    frameScale.element = 1.0f
                     step = 0
                 }
                 while (true) {
@@ -1631,7 +1647,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                             step = 1
                         }
                         1 -> {
-                            if (frameScale.y == 0.0f) {
+                            if (frameScale.element == 0.0f) {
                                 val frames = snapshotFlow(SnapshotReaders(scope, 10))
                                 val predicate = FramePredicates(2, null)
                                 captured4 = scope

@@ -29,4 +29,9 @@ public final class a5a {
         return AnimationSpecKt.spring((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** Releases a scoped resource (AutoCloseable.close). */
+    public static void z(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

@@ -18,4 +18,11 @@ object c61 {
     @Suppress("UNCHECKED_CAST")
     fun e0(context: CoroutineContext, block: Any): Any? =
         CoroutineLauncher.runBlocking(context, block as Function2<Any?, Any?, Any?>)
+
+    /** `withContext(context, block)` for a hand-written block (a scope and the continuation): as [i0] above. */
+    @JvmStatic
+    @JvmName("i0Block")
+    @Suppress("UNCHECKED_CAST")
+    fun i0(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any? =
+        i0(context, block as suspend CoroutineScope.() -> Any?, completion)
 }

@@ -15,4 +15,9 @@ public final class hi0 {
     public static Object z(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Whether the logger writes trace messages (Ktor's Logger.isTraceEnabled). */
+    public static boolean W(org.slf4j.Logger logger) {
+        return logger.isTraceEnabled();
+    }
 }

@@ -18,4 +18,8 @@ object qs4 {
     /** [list] as a read-only list: the empty list, a one-element list, or a copy (Sequence.toList's last step). */
     @JvmStatic
     fun S(list: List<Any?>): List<Any?> = list.toList()
+
+    /** withFrameNanos(onFrame) with its continuation passed by hand. */
+    @JvmStatic
+    fun U(onFrame: Function1<Long, Any?>, continuation: Continuation<Any?>): Any? = withFrame(onFrame, continuation)
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The compiled suspend lambdas' base under its short name: [SuspendLambdaBase]. */
-typealias x5c = SuspendLambdaBase
+/** The compiled suspend lambdas' base under its short name: [SuspendLambda2] (create takes a Continuation<Any?>). */
+typealias x5c = SuspendLambda2

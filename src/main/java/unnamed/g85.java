@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.compose.resources.AsyncCache;
+
+/** The decoded-image cache of Compose resources' image loading (an AsyncCache keyed by path and density). */
+public final class g85 {
+    private g85() {
+    }
+
+    public static final AsyncCache<String, Object> d = new AsyncCache<>();
+
+    /** The cached value for the key, loading it once with the loader. */
+    @SuppressWarnings("unchecked")
+    static Object getOrLoad(AsyncCache<String, Object> cache, String key, Function1 loader, Continuation continuation) {
+        return cache.getOrLoad(key, loader, continuation);
+    }
+}
