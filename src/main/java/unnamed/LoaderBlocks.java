@@ -12,10 +12,10 @@ import org.jetbrains.compose.resources.ResourceReader;
 public final class LoaderBlocks implements Function1<Object, Object> {
     private final int kind;
     private final String path;
-    private final e85 decode;
+    private final Function1<byte[], Object> decode;
     private final ResourceReader reader;
 
-    public LoaderBlocks(int kind, Continuation<Object> completion, String path, e85 decode, Object reader) {
+    public LoaderBlocks(int kind, Continuation<Object> completion, String path, Function1<byte[], Object> decode, Object reader) {
         this.kind = kind;
         this.path = path;
         this.decode = decode;

@@ -1,87 +1,102 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ComposeEnvironment;
+import org.jetbrains.compose.resources.ResourceEnvironment;
+import org.jetbrains.compose.resources.ResourceReader;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.painter.Painter;
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
     public static final LazyValue svgCacheKey;
     public static final ee5 painterProvider;
 
-    public static final PainterBase loadPainter(ResourceItem request, ComposeSlotHost slotOwner) {
+    public static final Painter loadPainter(DrawableResource request, Composer slotOwner) {
         request.getClass();
-        ij4 reloadModel = (ij4) slotOwner;
-        reloadModel.c0(-1508925367);
-        LocalKey obj = ResourceLocals.environment;
-        ((ResourceContextProvider) reloadModel.k(obj)).getClass();
-        ResourceContext context = ResourceContextProvider.current(reloadModel);
-        boolean pathInputs = reloadModel.g(request) | reloadModel.g(context);
-        Object type = reloadModel.Q();
-        ColorKey empty = ShapeKey.EMPTY;
+        ComposerImpl reloadModel = (ComposerImpl) slotOwner;
+        reloadModel.startReplaceGroup(-1508925367);
+        CompositionLocal obj = ComposeResourceLocals.environment;
+        ((ComposeEnvironment) reloadModel.consume(obj)).getClass();
+        ResourceEnvironment context = ResourceContextProvider.current(reloadModel);
+        boolean pathInputs = reloadModel.changed(request) | reloadModel.changed(context);
+        Object type = reloadModel.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (pathInputs || type == empty) {
-            type = ResourceLocals.resolve(request, context).path;
-            reloadModel.m0(type);
+            type = ComposeResourceLocals.resolve(request, context).path;
+            reloadModel.updateRememberedValue(type);
         }
         String key = (String) type;
-        PainterBase painter;
+        Painter painter;
         if (StringConcat.endsWith(key, ".xml", true)) {
-            reloadModel.c0(-1267601485);
+            reloadModel.startReplaceGroup(-1267601485);
             ResourceReader modelResourceProvider = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ScreenDensity density = (ScreenDensity) reloadModel.k(CompositionLocals.density);
-            Object provider = reloadModel.Q();
+            Density density = (Density) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
+            Object provider = reloadModel.rememberedValue();
             if (provider == empty) {
                 provider = new BoundedBuffer(7);
-                reloadModel.m0(provider);
+                reloadModel.updateRememberedValue(provider);
             }
-            ResourceProvider resourceProvider = (ResourceProvider) provider;
-            boolean inputs = reloadModel.g(request) | reloadModel.i(modelResourceProvider) | reloadModel.g(density);
-            Object loader = reloadModel.Q();
+            Function0 resourceProvider = (Function0) provider;
+            boolean inputs = reloadModel.changed(request) | reloadModel.changedInstance(modelResourceProvider) | reloadModel.changed(density);
+            Object loader = reloadModel.rememberedValue();
             if (inputs || loader == empty) {
                 PainterLoadTask task = new PainterLoadTask(request, modelResourceProvider, density, null, 1);
-                reloadModel.m0(task);
+                reloadModel.updateRememberedValue(task);
                 loader = task;
             }
-            painter = VectorPainters.remember((VectorIcon) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
-            reloadModel.q(false);
+            painter = VectorPainters.remember((ImageVector) ResourceStates.loadState(request, modelResourceProvider, density, resourceProvider, (Function2) loader, reloadModel).getValue(), reloadModel);
+            reloadModel.endReplaceGroup();
         } else if (StringConcat.endsWith(key, ".svg", true)) {
-            reloadModel.c0(-1267490226);
+            reloadModel.startReplaceGroup(-1267490226);
             ResourceReader modelResourceProvider2 = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ScreenDensity density2 = (ScreenDensity) reloadModel.k(CompositionLocals.density);
-            Object provider2 = reloadModel.Q();
+            Density density2 = (Density) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
+            Object provider2 = reloadModel.rememberedValue();
             if (provider2 == empty) {
                 provider2 = new BoundedBuffer(6);
-                reloadModel.m0(provider2);
+                reloadModel.updateRememberedValue(provider2);
             }
-            ResourceProvider resourceProvider2 = (ResourceProvider) provider2;
-            boolean inputs2 = reloadModel.g(request) | reloadModel.i(modelResourceProvider2) | reloadModel.g(density2);
-            Object loader2 = reloadModel.Q();
+            Function0 resourceProvider2 = (Function0) provider2;
+            boolean inputs2 = reloadModel.changed(request) | reloadModel.changedInstance(modelResourceProvider2) | reloadModel.changed(density2);
+            Object loader2 = reloadModel.rememberedValue();
             if (inputs2 || loader2 == empty) {
                 PainterLoadTask task2 = new PainterLoadTask(request, modelResourceProvider2, density2, null, 0);
-                reloadModel.m0(task2);
+                reloadModel.updateRememberedValue(task2);
                 loader2 = task2;
             }
-            painter = (PainterBase) Awaiter.loadState(request, modelResourceProvider2, density2, resourceProvider2, (SuspendFunction2) loader2, reloadModel).getValue();
-            reloadModel.q(false);
+            painter = (Painter) ResourceStates.loadState(request, modelResourceProvider2, density2, resourceProvider2, (Function2) loader2, reloadModel).getValue();
+            reloadModel.endReplaceGroup();
         } else {
-            reloadModel.c0(-1267441060);
+            reloadModel.startReplaceGroup(-1267441060);
             ResourceReader modelResourceProvider3 = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ((ResourceContextProvider) reloadModel.k(obj)).getClass();
-            ResourceContext context2 = ResourceContextProvider.current(reloadModel);
-            Object provider3 = reloadModel.Q();
+            ((ComposeEnvironment) reloadModel.consume(obj)).getClass();
+            ResourceEnvironment context2 = ResourceContextProvider.current(reloadModel);
+            Object provider3 = reloadModel.rememberedValue();
             if (provider3 == empty) {
                 provider3 = new BoundedBuffer(2);
-                reloadModel.m0(provider3);
+                reloadModel.updateRememberedValue(provider3);
             }
-            ResourceProvider resourceProvider3 = (ResourceProvider) provider3;
-            boolean inputs3 = reloadModel.g(request) | reloadModel.g(context2) | reloadModel.i(modelResourceProvider3);
-            Object loader3 = reloadModel.Q();
+            Function0 resourceProvider3 = (Function0) provider3;
+            boolean inputs3 = reloadModel.changed(request) | reloadModel.changed(context2) | reloadModel.changedInstance(modelResourceProvider3);
+            Object loader3 = reloadModel.rememberedValue();
             if (inputs3 || loader3 == empty) {
                 loader3 = new MultiStateCoroutine(request, context2, modelResourceProvider3, null, 22);
-                reloadModel.m0(loader3);
+                reloadModel.updateRememberedValue(loader3);
             }
-            DecodedImage image = (DecodedImage) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (SuspendFunction2) loader3, reloadModel).getValue();
+            ImageBitmap image = (ImageBitmap) ResourceStates.loadState(request, modelResourceProvider3, context2, resourceProvider3, (Function2) loader3, reloadModel).getValue();
             painter = new ImagePainter(image);
-            reloadModel.q(false);
+            reloadModel.endReplaceGroup();
         }
-        reloadModel.q(false);
+        reloadModel.endReplaceGroup();
         return painter;
     }
 

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.AsyncCache;
 
-/** The decoded-image cache of Compose resources' image loading (an AsyncCache keyed by path and density). */
+/** The decoded-image cache of Compose resources' image loading: the painters' cache (PainterResources.painterProvider). */
 public final class g85 {
     private g85() {
     }
 
-    public static final AsyncCache<String, Object> d = new AsyncCache<>();
+    public static final AsyncCache<String, Object> d = PainterResources.painterProvider.cache;
 
     /** The cached value for the key, loading it once with the loader. */
     @SuppressWarnings("unchecked")

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import org.jetbrains.compose.resources.ResourceReader;
+import org.jetbrains.compose.resources.ResourceReaderKt;
+
+/** Compose resources' resource reader local (LocalResourceReader) under its shrunk name. */
+public final class h5a {
+    private h5a() {
+    }
+
+    public static final ProvidableCompositionLocal<ResourceReader> a = ResourceReaderKt.getLocalResourceReader();
+}
