@@ -363,19 +363,7 @@ class PendingTaskRun(private val tasks: PendingTasks, completion: Continuation<A
     override suspend fun invoke(scope: CoroutineScope): Any? = tasks.runAll()
 }
 
-// --- case 25: a file import
-
-/** Reads a picked file's text: [text] holds the last one read. */
-class FileImporter(private val resolver: ContentResolver) {
-    @JvmField val text = MutableStateFlow<String?>(null)
-
-    suspend fun importFrom(uri: Uri) {
-        text.value = withContext(Dispatchers.IO) { resolver.openInputStream(uri)?.bufferedReader()?.use { it.readText() } }
-    }
-}
-
-/** The import screen's model and its [importer]. */
-class ImportViewModel(@JvmField val importer: FileImporter) : ViewModel()
+// --- case 25: a file import (ImportViewModel and its FileImporter: ImportViewModel.kt)
 
 // --- cases 26 and 27: a preference read into a holder
 
