@@ -23,11 +23,13 @@ public final class AlignmentDefaults {
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment OVERLAY_ALIGNMENT = Alignment.Companion.getBottomCenter();
     public static final Alignment CAPTION_ALIGNMENT = Alignment.Companion.getBottomStart();
+    public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
     public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getStart();
     public static final Alignment.Horizontal N = Alignment.Companion.getStart();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal O = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();

@@ -26,6 +26,12 @@ data class ChartsState(
         secondaryStats: ResultState<List<Pair<TopPlayedArtist, ArtistEntity>>> = topPlayedArtists,
         tertiaryStats: ResultState<List<Pair<TopPlayedTracks, SongEntity>>> = topPlayedTracks,
     ): ChartsState = copy(topPlayedAlbums = primaryStats, topPlayedArtists = secondaryStats, topPlayedTracks = tertiaryStats)
+
+    /** The top tracks as the stats card reads them: still loading, or loaded as (played, [TopTrack]) pairs. */
+    @JvmField
+    val tracks: LoadState = (topPlayedTracks as? StateValue)?.let { loaded ->
+        LoadedState(loaded.data.map { (played, song) -> played to TopTrack(song.title, song.coverArt, song.artistNames) })
+    } ?: LoadingState.instance
 }
 
 /**

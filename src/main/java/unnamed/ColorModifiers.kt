@@ -67,6 +67,11 @@ object ColorModifiers {
     @JvmField val BASE_COLOR: Long = white
 
     @JvmField val disabledColor: Long = v(Color.Gray)
+
+    /** The artist animation's tint, an account row's name and the player bar's loading circle. */
+    @JvmField val animationBackdrop: Long = white
+    @JvmField val avatarLabelColor: Long = white
+    @JvmField val spinnerColor: Long = white
     /** Gray under its obfuscated name (the colour pickers' swatch for a code that does not parse). */
     @JvmField val d: Long = disabledColor
     @JvmField val lineColor: Long = disabledColor

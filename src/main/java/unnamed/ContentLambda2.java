@@ -53,6 +53,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.navigation.NavType;
+import androidx.navigation.CollectionNavType;
+import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 
 /**
  * Every invocation dispatches on kind, so receiver and state must hold the types the selected
@@ -76,12 +97,12 @@ public final class ContentLambda2 implements Function3 {
     }
 
     /**
-     * Reached for kind 15: receiver must be an ErrorState and state an ErrorHandler.
+     * Reached for kind 15: receiver must be an ErrorState and state an SnackbarHostState.
      */
     private final Object errorContent(Object first, Object second, Object third) {
         ErrorState errorState = (ErrorState) this.receiver;
-        ErrorHandler errorHandler = (ErrorHandler) this.state;
-        BoxContentScope boxScope = (BoxContentScope) first;
+        SnackbarHostState errorHandler = (SnackbarHostState) this.state;
+        BoxScope boxScope = (BoxScope) first;
         Composer uiComposer = (Composer) second;
         int flags = (Integer) third;
         boxScope.getClass();
@@ -120,7 +141,7 @@ public final class ContentLambda2 implements Function3 {
             // below.
             if (message == null) {
                 composer.startReplaceGroup(1341323698);
-                message = StringResourcesKt.stringResource((StringResource) ErrorStringKeys.defaultErrorMessage.getValue(), composer, 0);
+                message = StringResourcesKt.stringResource((StringResource) StringKeys.loadingError.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(1341317839);
             }
@@ -138,7 +159,7 @@ public final class ContentLambda2 implements Function3 {
             }
             // Keying the effect on message restarts it when the shown text changes, including when
             // it falls back to the default text.
-            EffectHandlers.launchEffect(composer, (Function2) action, message);
+            IconButtonImpl.launchedEffect(composer, (Function2) action, message);
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,7 +175,7 @@ public final class ContentLambda2 implements Function3 {
         RouteBuilder builder = (RouteBuilder) this.state;
         int index = (Integer) first;
         String name = (String) second;
-        ParameterKind argumentType = (ParameterKind) third;
+        NavType argumentType = (NavType) third;
         name.getClass();
         argumentType.getClass();
         Object values = arguments.get(name);
@@ -164,8 +185,8 @@ public final class ContentLambda2 implements Function3 {
         List valueList = (List) values;
         // An argument goes into the path only when it is not a query parameter and the descriptor
         // marks its element as required; every other argument goes into the query.
-        int ordinal = (!(argumentType instanceof QueryParameter)
-                && !((RouteSerializer) builder.serializer).getDescriptor().isElementOptional(index)
+        int ordinal = (!(argumentType instanceof CollectionNavType)
+                && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index)
                         ? ArgumentPlacement.PATH : ArgumentPlacement.QUERY)
                 .ordinal();
         if (ordinal != 0) {
@@ -202,14 +223,14 @@ public final class ContentLambda2 implements Function3 {
     private final Object buildOutline(Object first, Object second, Object third) {
         Density density = (Density) this.receiver;
         Animatable progress = (Animatable) this.state;
-        DrawPath path = (DrawPath) first;
+        Path path = (Path) first;
         SizeHolder size = (SizeHolder) second;
-        Direction direction = (Direction) third;
+        LayoutDirection direction = (LayoutDirection) third;
         float halfWidth = BorderDefaults.width / 2.0F;
         // Corner size shrinks as progress grows: progress 0 gives half the border width, progress
         // 1 gives 0; with a width of 8 and progress 0.25 it is toPx(3).
         float cornerSize = DensityScope.toPx(density, (1.0F - ((Number) progress.getValue()).floatValue()) * halfWidth);
-        BoundsRect bounds = RectFactory.fromOffsetAndSize(0L, size.packed);
+        SizeBounds bounds = RectFactory.fromOffsetAndSize(0L, size.packed);
         // Packs the corner size as x and y radius into one long
         long radius = (long) Float.floatToRawIntBits(cornerSize) << 32
                 | Float.floatToRawIntBits(cornerSize) & 0xffffffffL;
@@ -249,14 +270,14 @@ public final class ContentLambda2 implements Function3 {
             derived = StateFactory.derived(targetProvider);
             composer.updateRememberedValue(derived);
         }
-        ValueProvider target = (ValueProvider) derived;
+        State target = (State) derived;
         Object animatable = composer.rememberedValue();
         // The animation starts at the target's value when it is first created; later target
         // changes go through the effect, not through recreation.
         if (animatable == empty) {
             long initial = ((PackedOffset) target.getValue()).packed;
             PackedOffset initialOffset = new PackedOffset(initial);
-            ValueConverter converter = OffsetAnimationDefaults.converter;
+            TwoWayConverter converter = OffsetAnimationDefaults.converter;
             long threshold = OffsetAnimationDefaults.visibilityThreshold;
             PackedOffset thresholdOffset = new PackedOffset(threshold);
             animatable = new Animatable(initialOffset, converter, thresholdOffset, "Animatable");
@@ -271,8 +292,8 @@ public final class ContentLambda2 implements Function3 {
             effect = new AnimateOffsetEffect(target, offsetAnimation, null, 8);
             composer.updateRememberedValue(effect);
         }
-        EffectHandlers.launchEffect(composer, (Function2) effect, Unit.INSTANCE);
-        AnimationStateHolder animationState = offsetAnimation.asState();
+        IconButtonImpl.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
+        State animationState = offsetAnimation.asState();
         boolean stateChanged = composer.changed(animationState);
         Object modifierLambda = composer.rememberedValue();
         if (stateChanged || modifierLambda == empty) {
@@ -281,7 +302,7 @@ public final class ContentLambda2 implements Function3 {
         }
         // The replace group opened above must stay open until after the factory call so every
         // remembered slot sits inside it.
-        Modifier result = (Modifier) modifierFactory.call((ClickCallback) modifierLambda);
+        Modifier result = (Modifier) modifierFactory.invoke((ClickCallback) modifierLambda);
         composer.endReplaceGroup();
         return result;
     }
@@ -296,11 +317,11 @@ public final class ContentLambda2 implements Function3 {
         SpanStyleData style = (SpanStyleData) first;
         int start = (Integer) second;
         int end = (Integer) third;
-        FontFamilyRef fontFamily = style.fontFamily;
-        FontWeightValue weight = style.fontWeight;
+        FontFamily fontFamily = style.fontFamily;
+        FontWeight weight = style.fontWeight;
         // Missing style parts fall back: weight to the default weight, style to 0, synthesis to
         // 65535.
-        FontWeightValue fontWeight = weight == null ? FontWeightValue.defaultWeight : weight;
+        FontWeight fontWeight = weight == null ? FontWeightValue.defaultWeight : weight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue fontSynthesis = style.fontSynthesis;
@@ -332,9 +353,9 @@ public final class ContentLambda2 implements Function3 {
         // Kinds 15 to 19 delegate to the private methods above; any kind outside 0 to 19 takes the
         // default branch.
         int kind = this.kind;
-        NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
+        Function0 nodeFactory = UiNodeFactories.nodeConstructor;
         String imageUrl = null;
-        BaseModifier modifier = BaseModifier.instance;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Only kind 14 reads this flag, and it starts false on every call.
@@ -346,10 +367,10 @@ public final class ContentLambda2 implements Function3 {
                 {
                     Dimensions dimensions = (Dimensions) receiver;
                     State statsState = (State) state;
-                    BoxContentScope boxScope = (BoxContentScope) first;
+                    BoxScope boxScope = (BoxScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
-                    Alignment center = AlignmentPresets.center;
+                    Alignment center = AlignmentDefaults.center;
                     boxScope.getClass();
                     // Same skip rule as elsewhere: flags masked with 0x11 equal to 16 means
                     // nothing changed.
@@ -361,10 +382,10 @@ public final class ContentLambda2 implements Function3 {
                         // gives 320.
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 (float) (dimensions.height / 2.5));
-                        Alignment topStart = AlignmentPresets.topStart;
+                        Alignment topStart = AlignmentDefaults.topStart;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
@@ -389,7 +410,7 @@ public final class ContentLambda2 implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeLayoutState.set(composer, setModifier, materialized);
                         composer.startReplaceGroup(664793188);
-                        LoadState tracksState = ((ListeningStatsState) statsState.getValue()).tracks;
+                        LoadState tracksState = ((ChartsState) statsState.getValue()).tracks;
                         boolean loaded = tracksState instanceof LoadedState;
                         BoxScopeInstance boxScopeImpl = BoxScopeInstance.INSTANCE;
                         // The labeled blocks let the loaded path close its own groups and jump
@@ -408,13 +429,13 @@ public final class ContentLambda2 implements Function3 {
                                         if (list != null) {
                                             // Only the first entry of the list is shown; its first
                                             // part feeds the listened time and its second part
-                                            // must be a TrackInfo.
+                                            // must be a TopTrack.
                                             Pair topEntry = (Pair) CollectionsUtil.firstOrNull(list);
                                             if (topEntry != null) {
                                                 Object trackValue = topEntry.getSecond();
                                                 ImageRequest.Builder request = new ImageRequest.Builder(
                                                         (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                                                TrackInfo track = (TrackInfo) trackValue;
+                                                TopTrack track = (TopTrack) trackValue;
                                                 String artworkUrl = track.imageUrl;
                                                 request.data(artworkUrl);
                                                 request.diskCachePolicy(CachePolicy.ENABLED);
@@ -433,20 +454,20 @@ public final class ContentLambda2 implements Function3 {
                                                 // the screen width divided by 2.5; a width of 400
                                                 // gives 400 / 2.5 / 2 = 80.
                                                 BoxKt.Box(BackgroundModifiers.background(fillMaxSize,
-                                                        GradientBrushes.vertical(ColorValues.withAlpha(
+                                                        ColorModifiers.verticalGradient(ColorModifiers.withAlpha(
                                                                 ((ThemeHolder) composer.consume(themeKey)).colors.background,
                                                                 0.0F, 0.0F, 0.0F, 0.0F, 14),
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.background,
                                                         0.0F, 0.0F, dimensions.width / 2.5F / 2.0F, 108)),
                                                         composer, 0);
                                                 Modifier columnModifier = PaddingModifiers.padding(
-                                                        boxScopeImpl.align(modifier, AlignmentPresets.bottomStart), 24.0F);
+                                                        boxScopeImpl.align(modifier, AlignmentDefaults.bottomStart), 24.0F);
                                                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true,
                                                         new LayoutLambda(29));
-                                                HorizontalAlign start = AlignmentPresets.start;
+                                                Horizontal start = AlignmentDefaults.start;
                                                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                                                 int columnKeyHash = composer.getCompoundKeyHash();
-                                                LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         columnModifier);
                                                 composer.startReusableNode();
@@ -460,7 +481,7 @@ public final class ContentLambda2 implements Function3 {
                                                 ComposeLayoutState.set(composer, setKeyHash, columnKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, columnMaterialized);
                                                 String header = StringResourcesKt.stringResource(
-                                                        (StringResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
+                                                        (StringResource) StringKeys.topSongLabel.getValue(), composer, 0);
                                                 TextStyle headerStyle = TypographyFactory.current(null, composer,
                                                         3).headerStyle;
                                                 TextComposable.text(header, null,
@@ -468,11 +489,11 @@ public final class ContentLambda2 implements Function3 {
                                                         null, 0L, null, null, 0L, 0, false, 1, 0, headerStyle, composer,
                                                         0, 24576, 114682);
                                                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                                                Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
+                                                Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
                                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                                                         centerVertically, composer, 54);
                                                 int rowKeyHash = composer.getCompoundKeyHash();
-                                                LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         rowModifier);
                                                 composer.startReusableNode();
@@ -490,7 +511,7 @@ public final class ContentLambda2 implements Function3 {
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), start,
                                                         composer, 6);
                                                 int textColumnKeyHash = composer.getCompoundKeyHash();
-                                                LocalValuesMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                                                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                                                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         weight);
                                                 composer.startReusableNode();
@@ -520,12 +541,12 @@ public final class ContentLambda2 implements Function3 {
                                                 composer.endNode();
                                                 SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
                                                 Modifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
-                                                HorizontalAlign end = AlignmentPresets.end;
+                                                Horizontal end = AlignmentDefaults.end;
                                                 MeasurePolicy statColumnPolicy = ColumnKt.columnMeasurePolicy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), end,
                                                         composer, 54);
                                                 int statColumnKeyHash = composer.getCompoundKeyHash();
-                                                LocalValuesMap statColumnLocals = composer.getCurrentCompositionLocalMap();
+                                                CompositionLocalMap statColumnLocals = composer.getCurrentCompositionLocalMap();
                                                 Modifier statColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         statColumnModifier);
                                                 composer.startReusableNode();
@@ -546,7 +567,7 @@ public final class ContentLambda2 implements Function3 {
                                                         6, 24576, 114682);
                                                 // Seconds are shown as a raw count followed by "
                                                 // seconds", with no unit conversion.
-                                                TextComposable.text(((ListeningInfo) topEntry.getFirst()).seconds + " seconds",
+                                                TextComposable.text(((TopPlayedTracks) topEntry.getFirst()).totalListeningTime + " seconds",
                                                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                                         TypographyFactory.current(null, composer, 3).bodyStyle, composer,
                                                         0, 24576, 114686);
@@ -579,7 +600,7 @@ public final class ContentLambda2 implements Function3 {
                                     Modifier emptyBoxModifier = SizeModifiers.fillMaxSize;
                                     MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                     int emptyKeyHash = composer.getCompoundKeyHash();
-                                    LocalValuesMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer,
                                             emptyBoxModifier);
                                     composer.startReusableNode();
@@ -613,7 +634,7 @@ public final class ContentLambda2 implements Function3 {
             case 1:
                 {
                     // Reached for kind 1: the content is provided with the given layout direction.
-                    Direction direction = (Direction) receiver;
+                    LayoutDirection direction = (LayoutDirection) receiver;
                     ComposableBlock content = (ComposableBlock) state;
                     ContentScope scope = (ContentScope) first;
                     Composer uiComposer = (Composer) second;
@@ -634,7 +655,7 @@ public final class ContentLambda2 implements Function3 {
                     // action is rebuilt when either one changes.
                     MenuHostState menuHost = (MenuHostState) receiver;
                     State menuState = (State) state;
-                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -642,7 +663,7 @@ public final class ContentLambda2 implements Function3 {
                     int skipBit = flags & 1;
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
-                        ComposableBlock optionOne = MenuItemTexts.optionOne;
+                        Function2 optionOne = MenuItemTexts.optionOne;
                         // The | keeps both changed checks running in each block so the composer
                         // reads a fixed number of slots.
                         boolean firstChanged = composer.changedInstance(menuHost) | composer.changed(menuState);
@@ -651,34 +672,34 @@ public final class ContentLambda2 implements Function3 {
                             firstAction = new MenuActionLambda(menuHost, menuState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        DropdownItems.item(optionOne, (ClickCallback) firstAction, null, null, false, null, null,
+                        SliderDefaults2.dropdownItem(optionOne, (ClickCallback) firstAction, null, null, false, null, null,
                                 composer, 6, 508);
-                        ComposableBlock optionTwo = MenuItemTexts.optionTwo;
+                        Function2 optionTwo = MenuItemTexts.optionTwo;
                         boolean secondChanged = composer.changedInstance(menuHost) | composer.changed(menuState);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new MenuActionLambda(menuHost, menuState, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        DropdownItems.item(optionTwo, (ClickCallback) secondAction, null, null, false, null, null,
+                        SliderDefaults2.dropdownItem(optionTwo, (ClickCallback) secondAction, null, null, false, null, null,
                                 composer, 6, 508);
-                        ComposableBlock optionThree = MenuItemTexts.optionThree;
+                        Function2 optionThree = MenuItemTexts.optionThree;
                         boolean thirdChanged = composer.changedInstance(menuHost) | composer.changed(menuState);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
                             thirdAction = new MenuActionLambda(menuHost, menuState, 2);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        DropdownItems.item(optionThree, (ClickCallback) thirdAction, null, null, false, null, null,
+                        SliderDefaults2.dropdownItem(optionThree, (ClickCallback) thirdAction, null, null, false, null, null,
                                 composer, 6, 508);
-                        ComposableBlock optionFour = MenuItemTexts.optionFour;
+                        Function2 optionFour = MenuItemTexts.optionFour;
                         boolean fourthChanged = composer.changedInstance(menuHost) | composer.changed(menuState);
                         Object fourthAction = composer.rememberedValue();
                         if (fourthChanged || fourthAction == empty) {
                             fourthAction = new MenuActionLambda(menuHost, menuState, 3);
                             composer.updateRememberedValue(fourthAction);
                         }
-                        DropdownItems.item(optionFour, (ClickCallback) fourthAction, null, null, false, null, null,
+                        SliderDefaults2.dropdownItem(optionFour, (ClickCallback) fourthAction, null, null, false, null, null,
                                 composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -691,7 +712,7 @@ public final class ContentLambda2 implements Function3 {
                     // case uses its own group key.
                     HeaderModel header = (HeaderModelImpl) receiver;
                     HeaderActions actions = (HeaderActions) state;
-                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -712,7 +733,7 @@ public final class ContentLambda2 implements Function3 {
                         // first composition.
                         Object valueLambda = composer.rememberedValue();
                         if (valueLambda == empty) {
-                            valueLambda = new ValueLambda(12);
+                            valueLambda = new NoOpCallback(12);
                             composer.updateRememberedValue(valueLambda);
                         }
                         ActionCallback onValue = (ActionCallback) valueLambda;
@@ -733,9 +754,9 @@ public final class ContentLambda2 implements Function3 {
                 {
                     // Reached for kind 4: first is cast to a Throwable, and delivery uses state as
                     // the element and third as the context.
-                    ActionCallback onElement = (ActionCallback) receiver;
+                    Function1 onElement = (Function1) receiver;
                     Throwable error = (Throwable) first;
-                    UndeliveredHandler.deliver(onElement, state, (CoroutineContextRef) third);
+                    OnUndeliveredElementKt.callUndeliveredElement(onElement, state, (CoroutineContext) third);
                     return unit;
                 }
             case 5:
@@ -744,7 +765,7 @@ public final class ContentLambda2 implements Function3 {
                     // every execution, so items from earlier passes never remain.
                     ActionCallback fillItems = (ActionCallback) receiver;
                     ItemSpec spec = (ItemSpec) state;
-                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
@@ -753,12 +774,12 @@ public final class ContentLambda2 implements Function3 {
                     if ((changed || !composer.getSkipping())) {
                         Object collectorValue = composer.rememberedValue();
                         if (collectorValue == empty) {
-                            collectorValue = new ItemCollector();
+                            collectorValue = new ItemListCollector();
                             composer.updateRememberedValue(collectorValue);
                         }
-                        ItemCollector collector = (ItemCollector) collectorValue;
+                        ItemListCollector collector = (ItemListCollector) collectorValue;
                         collector.items.clear();
-                        fillItems.call(collector);
+                        fillItems.invoke(collector);
                         collector.render(spec, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -787,9 +808,9 @@ public final class ContentLambda2 implements Function3 {
                     if ((changed || !composer.getSkipping())) {
                         if (showAnimation) {
                             composer.startReplaceGroup(2060466158);
-                            AnimationProgress progress = AnimationStates.animate(
-                                    (AnimationComposition) animationSource.getValue(), composer);
-                            long backdrop = ColorValues.animationBackdrop;
+                            Painter progress = AnimationStates.animate(
+                                    (ClipIndex) animationSource.getValue(), composer);
+                            long backdrop = ColorModifiers.animationBackdrop;
                             AnimationViews.animation(progress, "Lottie animation", null, null, null, 0.0F,
                                     new SolidBackground(backdrop, 5), composer, 1572920, 60);
                             composer.endReplaceGroup();
@@ -815,7 +836,7 @@ public final class ContentLambda2 implements Function3 {
                             StringResolver.subcomposeImage(imageRequest, null,
                                     ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(SizeModifiers.wrapHeight(modifier, 3), 1.0F),
-                                            CornerShapes.rounded(4.0F)),
+                                            DpUtils.rounded(4.0F)),
                                     placeholder, errorPainter, null, null, ImageScaling.thumbnail, composer, 36912, 6,
                                     31712);
                             composer.endReplaceGroup();
@@ -884,7 +905,7 @@ public final class ContentLambda2 implements Function3 {
                     // matching the two-argument constructor.
                     State firstState = (State) state;
                     State secondState = (State) receiver;
-                    BarScope barScope = (BarScope) first;
+                    RowScope barScope = (RowScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
@@ -900,7 +921,7 @@ public final class ContentLambda2 implements Function3 {
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
                             // The change callback captures nothing and is created only once.
-                            onChange = new SimpleLambda(22);
+                            onChange = new NoOpCallback(22);
                             composer.updateRememberedValue(onChange);
                         }
                         FieldComposables.field(fieldContent, (ActionCallback) onChange, fieldModifier, null, null,
@@ -916,7 +937,7 @@ public final class ContentLambda2 implements Function3 {
                     // group structure stays the same either way.
                     Function3 slotContent = (Function3) receiver;
                     SlotScope slotScope = (SlotScope) state;
-                    BarScope barScope = (BarScope) first;
+                    RowScope barScope = (RowScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
@@ -941,7 +962,7 @@ public final class ContentLambda2 implements Function3 {
                     // Reached for kind 10: shows an avatar followed by the name in one row.
                     ProfileInfo profile = (ProfileInfo) receiver;
                     String name = (String) state;
-                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
@@ -950,10 +971,10 @@ public final class ContentLambda2 implements Function3 {
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
+                        Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
@@ -972,7 +993,7 @@ public final class ContentLambda2 implements Function3 {
                                 PaddingModifiers.padding(SizeModifiers.size(modifier, 50.0F), 10.0F), profile.fallback,
                                 composer, 384, 0);
                         TextStyle labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
-                        TextComposable.text(name, null, ColorValues.avatarLabelColor, 0L, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(name, null, ColorModifiers.avatarLabelColor, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 384, 0, 131066);
                         composer.endNode();
                     } else {
@@ -984,9 +1005,9 @@ public final class ContentLambda2 implements Function3 {
                 {
                     // Reached for kind 11: the seek callback is rebuilt when the controller
                     // instance changes.
-                    PlayerController controller = (PlayerController) receiver;
+                    PlayerViewModel controller = (PlayerViewModel) receiver;
                     ValueProvider snapshotState = (ValueProvider) state;
-                    BarScope barScope = (BarScope) first;
+                    RowScope barScope = (RowScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
@@ -1055,7 +1076,7 @@ public final class ContentLambda2 implements Function3 {
                 {
                     // Reached for kind 13: a spinner shows while loading, otherwise a toggle
                     // reflecting the snapshot's active flag.
-                    PlayerController controller = (PlayerController) receiver;
+                    PlayerViewModel controller = (PlayerViewModel) receiver;
                     State snapshotState = (State) state;
                     boolean loading = (Boolean) first;
                     Composer uiComposer = (Composer) second;
@@ -1070,9 +1091,9 @@ public final class ContentLambda2 implements Function3 {
                         if (loading) {
                             composer.startReplaceGroup(-303809270);
                             Modifier boxModifier = SizeModifiers.size(modifier, 48.0F);
-                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.center, false);
                             int keyHash = composer.getCompoundKeyHash();
-                            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             UiNodeDefaults.companion.getClass();
                             composer.startReusableNode();
@@ -1087,7 +1108,7 @@ public final class ContentLambda2 implements Function3 {
                             ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                             ComposeLayoutState.applyKeyHash(composer);
                             ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                            ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorValues.spinnerColor,
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorModifiers.spinnerColor,
                                     3.0F, 0L, 0, 0.0F, composer, 438, 56);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1115,14 +1136,14 @@ public final class ContentLambda2 implements Function3 {
                     // Reached for kind 14: returns the snap target chosen from velocity and the
                     // two candidate offsets passed as second and third.
                     PagerStateRef pagerState = (PagerStateRef) receiver;
-                    Direction direction = (Direction) state;
+                    LayoutDirection direction = (LayoutDirection) state;
                     float velocity = (Float) first;
                     float offset = (Float) second;
                     float anchor = (Float) third;
                     boolean forwardScroll = PagerMath.isForward(pagerState, velocity);
                     // Vertical pagers and left-to-right layouts keep the computed direction;
                     // horizontal right-to-left layouts invert it.
-                    if (pagerState.layoutInfo().orientation == ScrollAxis.Vertical || direction == Direction.Ltr) {
+                    if (pagerState.layoutInfo().orientation == Orientation.Vertical || direction == LayoutDirection.Ltr) {
                         forward = forwardScroll;
                     } else if (!forwardScroll) {
                         forward = true;
@@ -1149,7 +1170,7 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             float absOffset = Math.abs(pageOffset);
                             Density density = pagerState.density;
-                            SnapPositions snapPositions = SnapDefaults.instance;
+                            SnapPosition snapPositions = SnapDefaults.instance;
                             // The threshold is the smaller of 56 dp and half the page span, taken
                             // as a fraction of the span; with a span of 400 px and 56 dp equal to
                             // 150 px it is 150 / 400 = 0.375.
@@ -1179,9 +1200,9 @@ public final class ContentLambda2 implements Function3 {
                 return applyFontSpan(first, second, third);
             default:
                 {
-                    // Default kind: receiver must be a GestureConfig and state an InteractionKey.
+                    // Default kind: receiver must be a GestureConfig and state an MutableInteractionSource.
                     GestureConfig config = (GestureConfig) receiver;
-                    InteractionKey key = (InteractionKey) state;
+                    MutableInteractionSource key = (MutableInteractionSource) state;
                     Modifier base = (Modifier) first;
                     Composer uiComposer = (Composer) second;
                     ((Integer) third).getClass();
@@ -1189,7 +1210,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-102778667);
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {
-                        scopeValue = EffectHandlers.rememberScope(composer);
+                        scopeValue = IconButtonImpl.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
                     CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1210,17 +1231,17 @@ public final class ContentLambda2 implements Function3 {
                         disposeValue = new DisposeLambda(currentTarget, key);
                         composer.updateRememberedValue(disposeValue);
                     }
-                    EffectHandlers.disposableEffect(key, (ActionCallback) disposeValue, composer);
+                    IconButtonImpl.disposableEffect(key, (ActionCallback) disposeValue, composer);
                     // The handler is rebuilt when the scope, key or config state changes; the |
                     // keeps all three checks running.
                     boolean handlerChanged = composer.changedInstance(scope) | composer.changed(key)
                             | composer.changed(latestConfig);
                     Object handlerValue = composer.rememberedValue();
                     if (handlerChanged || handlerValue == empty) {
-                        handlerValue = new PointerHandler(scope, currentTarget, key, latestConfig);
+                        handlerValue = new PressPointerHandler(scope, currentTarget, key, latestConfig);
                         composer.updateRememberedValue(handlerValue);
                     }
-                    Modifier result = PointerModifiers.pointerInput(modifier, key,
+                    Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier, key,
                             (PointerInputEventHandler) handlerValue);
                     composer.endReplaceGroup();
                     return result;

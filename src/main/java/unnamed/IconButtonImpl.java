@@ -93,6 +93,11 @@ public final class IconButtonImpl {
         EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
     }
 
+    /** DisposableEffect(key) { effect }. */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
     /** DisposableEffect(*keys) { effect }. */
     public static void disposableEffect(Object[] keys, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,4 +16,8 @@ object MenuIcons {
     @JvmField val large: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, "More", Modifier.size(28.dp), tint = Color.White) }
 
     @JvmField val compact: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, "More", Modifier.size(24.dp), tint = Color.White) }
+
+    /** The sync menu item's icon. */
+    @JvmStatic
+    fun toggleIcon(): ImageVector = Icons.Filled.Refresh
 }

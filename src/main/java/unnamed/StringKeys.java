@@ -53,6 +53,16 @@ public final class StringKeys {
     /** string:donation (the label under a link icon, ComposableLambda cases 1 and 9) */
     public static final Lazy<StringResource> itemLabel = LazyKt.lazy(new StringResourceProvider3(8));
 
+    /** string:top_song, the listening stats card's header */
+    public static final Lazy<StringResource> topSongLabel = LazyKt.lazy(new StringResourceProvider(25));
+    /** string:no_results_found, the listening stats card with no played track */
+    public static final Lazy<StringResource> emptyMessage = LazyKt.lazy(new StringResourceFactory(2));
+    /** string:unknown, a header without a title */
+    public static final Lazy<StringResource> fallbackTitle = InfoStrings.noAlbumTitle;
+    /** string:synced and string:sync, the sync menu item's label when the flag is on and off */
+    public static final Lazy<StringResource> toggleOnLabel = LazyKt.lazy(new StringResourceProvider(0));
+    public static final Lazy<StringResource> toggleOffLabel = LazyKt.lazy(new StringResourceSource2(27));
+
     private StringKeys() {
     }
 }

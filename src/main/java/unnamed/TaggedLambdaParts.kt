@@ -165,4 +165,9 @@ object AnimationStates {
         val state = androidx.compose.animation.core.animateValueAsState(target, converter, spec, threshold, label)
         return androidx.compose.runtime.remember(state) { ValueProvider { state.value } }
     }
+
+    /** The painter playing the animation [composition] (compottie's stand-in), remembered in [composer]. */
+    @JvmStatic
+    fun animate(composition: Any?, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        LottiePainterBridge.animate(composition, composer)
 }

@@ -115,5 +115,9 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
 
         /** A slider's scale labels. */
         @JvmField val smallStyle: TextStyle = typography.bodySmall
+
+        /** The listening stats card's header, and the small lines under its title. */
+        @JvmField val headerStyle: TextStyle = typography.headlineSmall
+        @JvmField val captionStyle: TextStyle = typography.bodySmall
     }
 }
