@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,6 +11,6 @@ import androidx.compose.ui.unit.dp
 object DividerComposable {
     @JvmStatic
     @Composable
-    fun divider(modifier: Modifier? = null, thickness: Float, color: Long) =
-        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+    fun divider(modifier: Modifier? = null, thickness: Float, color: Long = 0L) =
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, if (color == 0L) DividerDefaults.color else Color(color.toULong()))
 }

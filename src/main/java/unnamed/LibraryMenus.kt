@@ -57,6 +57,12 @@ object MenuStrings {
     @JvmField val save = lazy { StringResourceProvider(28).invoke() as StringResource }
     /** string:download */
     @JvmField val download = lazy { StringResourceProvider3(9).invoke() as StringResource }
+    /** string:downloading, string:play_next, string:added_to_queue, string:albums and string:edit (the song options sheet) */
+    @JvmField val downloading = lazy { StringResourceProvider3(19).invoke() as StringResource }
+    @JvmField val playNext = lazy { StringResourceFactory(4).invoke() as StringResource }
+    @JvmField val addToQueue = lazy { StringResourceProvider2(3).invoke() as StringResource }
+    @JvmField val albums = lazy { AlbumStrings.albumTitle() }
+    @JvmField val edit = lazy { StringResourceProvider4(1).invoke() as StringResource }
     /** string:cancel */
     @JvmField val cancel = lazy { StringResourceProvider2(26).invoke() as StringResource }
 }

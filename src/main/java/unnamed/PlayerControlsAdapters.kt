@@ -96,6 +96,8 @@ object IconCache {
     /** The queue row actions' double arrows (QueueItemActions). */
     @JvmField var moveUpIcon: ImageVector? = null
     @JvmField var moveDownIcon: ImageVector? = null
+    /** The song options sheet's album row. */
+    @JvmField var albumIcon: ImageVector? = null
 }
 
 /** A semantics block that marks its node a traversal group (the content inside is read together). */

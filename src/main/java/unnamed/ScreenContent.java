@@ -36,6 +36,7 @@ import androidx.compose.material3.CardDefaults;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Both composable bodies of one screen share this class; the selector picks which one invoke runs,
@@ -45,7 +46,7 @@ public final class ScreenContent implements Function3 {
     public final int selector;
     public final ResourceProvider leadingIcon;
     public final ResourceProvider trailingIcon;
-    public final ScreenState state;
+    public final PlayerViewModel state;
     public final MutableState itemState;
     public final ResourceProvider onAction;
     public final CapturedState handler;
@@ -60,7 +61,7 @@ public final class ScreenContent implements Function3 {
     public final ValueProvider content;
     public final MutableState item;
 
-    public ScreenContent(ResourceProvider leadingIcon, ResourceProvider trailingIcon, ScreenState state, MutableState itemState, ResourceProvider onAction, CapturedState handler, ResourceProvider onEdit, boolean showHeader, boolean expanded, MutableState selection, MutableState flow, MutableState counter, MutableState scrollPosition, MutableState listState, ValueProvider content, MutableState item, int selector) {
+    public ScreenContent(ResourceProvider leadingIcon, ResourceProvider trailingIcon, PlayerViewModel state, MutableState itemState, ResourceProvider onAction, CapturedState handler, ResourceProvider onEdit, boolean showHeader, boolean expanded, MutableState selection, MutableState flow, MutableState counter, MutableState scrollPosition, MutableState listState, ValueProvider content, MutableState item, int selector) {
         this.selector = selector;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
@@ -108,7 +109,7 @@ public final class ScreenContent implements Function3 {
                 Modifier sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
                 Shape leadingIcon = DpUtils.rounded(8.0F, 8.0F, 0.0F, 0.0F);
                 CardColors colorScheme = CardDefaults.INSTANCE.cardColors(composer, 0);
-                CardColors clickHandler = ColorSet.copy(colorScheme, Awaiter.r(composer).a);
+                CardColors clickHandler = ColorSet.copy(colorScheme, ThemeAccess.palette(composer).containerColor);
                 // The nested instance keeps every captured value and swaps only the selector to 1,
                 // so the card's content runs the default branch below.
                 IconButtonImpl.card(sizedModifier, leadingIcon, clickHandler, null, ComposableLambdas.B(1360142471, new ScreenContent(this.leadingIcon, trailingIcon, state, itemState, onAction, handler, onEdit, showHeader, expanded, selection, flow, counter, scrollPosition, listState, content, item, 1), composer), composer, 196614, 24);
@@ -155,10 +156,10 @@ public final class ScreenContent implements Function3 {
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 Modifier counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                 CardColors scrollPosition2 = CardDefaults.INSTANCE.cardColors(composer, 0);
-                CardColors listState2 = ColorSet.copy(scrollPosition2, Awaiter.r(composer).b);
-                IconButtonImpl.card(counter2, RoundedCornerShapeKt.RoundedCornerShape(50), listState2, null, Placeholder.x, composer, 196614, 24);
+                CardColors listState2 = ColorSet.copy(scrollPosition2, ThemeAccess.palette(composer).iconColor);
+                IconButtonImpl.card(counter2, RoundedCornerShapeKt.RoundedCornerShape(50), listState2, null, SliderDefaults2.v, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
-                Modifier content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
+                Modifier content2 = PaddingModifiers.padding(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
                 Alignment.Vertical showEditorial = AlignmentDefaults.L;
                 MeasurePolicy item3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), showEditorial, composer, 48);
                 int onSubtitleAction = composer.getCompoundKeyHash();
@@ -176,7 +177,7 @@ public final class ScreenContent implements Function3 {
                 // the outer column.
                 InlineHelpers.t(onSubtitleAction, composer, CrashLogger.G, composer);
                 ComposeLayoutState.w(composer, CrashLogger.D, leadingIcon4);
-                String imageSource = ((ScreenData) itemState.getValue()).a.d;
+                String imageSource = ((ScreenData) itemState.getValue()).song.thumbnail;
                 ImageRequest.Builder imageRequest = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 imageRequest.data(imageSource);
                 CachePolicy previousModifier = CachePolicy.ENABLED;
@@ -190,7 +191,7 @@ public final class ScreenContent implements Function3 {
                 // Two separate remembered callbacks are taken from two separate slots, so their
                 // order must not change between compositions.
                 Painter targetMediaId = RememberUtils.N(composer);
-                StringResolver.asyncImage(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.rounded(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
+                StringResolver.asyncImage(showErrorIcon, null, SizeModifiers.m(ClipKt.clip(new ModifierList(), DpUtils.rounded(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
                 MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = composer.getCompoundKeyHash();
@@ -206,56 +207,56 @@ public final class ScreenContent implements Function3 {
                 ComposeLayoutState.w(composer, CrashLogger.E, onSleepTimerAction);
                 InlineHelpers.t(onAutoplayAction, composer, CrashLogger.G, composer);
                 ComposeLayoutState.w(composer, CrashLogger.D, onRepeatAction);
-                String isShuffleEnabled = ((ScreenData) itemState.getValue()).a.b;
-                TextStyle repeatState = TypographyFactory.a(null, composer, 3).n;
-                long repeatState1 = Awaiter.r(composer).c;
-                TextComposable.text(isShuffleEnabled, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), repeatState1, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, repeatState, composer, 0, 24576, 114680);
-                String formattedText = AppHelpers.q(AppHelpers.S(((ScreenData) itemState.getValue()).a.c));
-                TextStyle showHeader3 = TypographyFactory.a(null, composer, 3).k;
-                long expandDropdown = Awaiter.r(composer).d;
-                TextComposable.text(formattedText, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), expandDropdown, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, showHeader3, composer, 0, 24576, 114680);
+                String isShuffleEnabled = ((ScreenData) itemState.getValue()).song.title;
+                TextStyle repeatState = TypographyFactory.current(null, composer, 3).titleMedium;
+                long repeatState1 = ThemeAccess.palette(composer).onSurface;
+                TextComposable.text(isShuffleEnabled, ComposableLambdas.p(Marquees.basicMarquee(SizeModifiers.u(modifier, 2), 61), null, 3), repeatState1, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, repeatState, composer, 0, 24576, 114680);
+                String formattedText = ArtistFormatter.join(ArtistFormatter.orEmpty(((ScreenData) itemState.getValue()).song.artists));
+                TextStyle showHeader3 = TypographyFactory.current(null, composer, 3).bodyMedium;
+                long expandDropdown = ThemeAccess.palette(composer).iconColor;
+                TextComposable.text(formattedText, ComposableLambdas.p(Marquees.basicMarquee(SizeModifiers.u(modifier, 2), 61), null, 3), expandDropdown, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, showHeader3, composer, 0, 24576, 114680);
                 // Each q(true) closes one group opened by g0, here the text column and the row;
                 // the counts must match.
                 composer.endNode();
                 composer.endNode();
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
-                ProgressBar.a(VerticalPaddingModifiers.Q(SizeModifiers.f(modifier, 1.0F), 20.0F, 0.0F, 2), 1.0F, 0L, composer, 54, 4);
+                DividerComposable.divider(PaddingModifiers.paddingSymmetric(SizeModifiers.f(modifier, 1.0F), 20.0F, 0.0F, 2), 1.0F, 0L, composer, 54, 4);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 2.0F));
                 ResourceProvider currentTime = leadingIcon;
                 ResourceProvider selection2 = onEdit;
-                AnimatedVisibilityKt.AnimatedVisibility(currentTime != null, null, null, null, null, ComposableLambdas.B(447819196, new ButtonContent(selection2, currentTime, 1), composer), composer, 0, 14 | 16);
+                AnimatedVisibilities.AnimatedVisibility(currentTime != null, null, null, null, null, ComposableLambdas.B(447819196, new ButtonContent(selection2, currentTime, 1), composer), composer, 0, 14 | 16);
                 ResourceProvider duration = trailingIcon;
-                AnimatedVisibilityKt.AnimatedVisibility(duration != null, null, null, null, null, ComposableLambdas.B(-1607742157, new ButtonContent(selection2, duration, 0), composer), composer, 0, 14 | 16);
-                boolean playbackSpeedEnabled = ((ScreenData) itemState.getValue()).a.e;
-                ScreenState clipBehavior = state;
+                AnimatedVisibilities.AnimatedVisibility(duration != null, null, null, null, null, ComposableLambdas.B(-1607742157, new ButtonContent(selection2, duration, 0), composer), composer, 0, 14 | 16);
+                boolean playbackSpeedEnabled = ((ScreenData) itemState.getValue()).song.liked;
+                PlayerViewModel clipBehavior = state;
                 // The cached toggle action is built again only when the state changes or the slot
                 // is still empty, so the switch keeps a stable callback between compositions.
                 boolean onToggle = composer.changedInstance(clipBehavior);
                 Object isDownMixMode = composer.rememberedValue();
                 Object onSpeedSelect = Composer.Companion.getEmpty();
                 if (onToggle || isDownMixMode == onSpeedSelect) {
-                    isDownMixMode = new ToggleAction(clipBehavior, 0);
+                    isDownMixMode = new LikeToggle(clipBehavior, 0);
                     composer.updateRememberedValue(isDownMixMode);
                 }
-                SwitchComposable.d(playbackSpeedEnabled, (ClickHandler) isDownMixMode, composer, 48);
-                int resizeMode = ((ScreenData) itemState.getValue()).a.g;
+                SwitchComposable.likeRow(playbackSpeedEnabled, (ClickHandler) isDownMixMode, composer, 48);
+                int resizeMode = ((ScreenData) itemState.getValue()).song.downloadState;
                 // Modes 0 and 3 and any unknown value use the first icon, 1 and 2 share the
                 // second, and 3 uses the third; the label below follows the same pattern.
-                ImageVector onAudioEffectsAction = resizeMode != 0 ? resizeMode != 1 ? resizeMode != 2 ? resizeMode != 3 ? AppHelpers.z() : ModifierChains.x() : RememberedValues.q() : RememberedValues.q() : AppHelpers.z();
+                ImageVector onAudioEffectsAction = resizeMode != 0 ? resizeMode != 1 ? resizeMode != 2 ? resizeMode != 3 ? TileIcons.lastTileIcon() : SongMenuIcons.downloaded() : SongMenuIcons.downloading() : SongMenuIcons.downloading() : TileIcons.lastTileIcon();
                 // Only mode 3 tints the icon with the fixed colour; every other mode uses the
                 // default colour.
-                long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorKt.Color(0xFF00A0CBL) : ColorModifiers.n;
-                int onVideoQualityAction = ((ScreenData) itemState.getValue()).a.g;
-                StringResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (StringResource) MessageKeys.v.getValue() : (StringResource) MessageKeys.z.getValue() : (StringResource) MessageKeys.C.getValue() : (StringResource) MessageKeys.C.getValue() : (StringResource) MessageKeys.v.getValue();
+                long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).song.downloadState == 3 ? ColorKt.Color(0xFF00A0CBL) : ColorModifiers.n;
+                int onVideoQualityAction = ((ScreenData) itemState.getValue()).song.downloadState;
+                StringResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (StringResource) MenuStrings.download.getValue() : (StringResource) LibraryStrings.downloadedTitle.getValue() : (StringResource) MenuStrings.downloading.getValue() : (StringResource) MenuStrings.downloading.getValue() : (StringResource) MenuStrings.download.getValue();
                 boolean onEditMetadataAction = composer.changedInstance(clipBehavior);
                 Object onDescriptionAction = composer.rememberedValue();
                 if (onEditMetadataAction || onDescriptionAction == onSpeedSelect) {
-                    onDescriptionAction = new StateAction(clipBehavior, 0);
+                    onDescriptionAction = new SongMenuAction(clipBehavior, 0);
                     composer.updateRememberedValue(onDescriptionAction);
                 }
                 SwitchComposable.a(onAudioEffectsAction, onPlaybackInfoAction, null, null, proportionalDownMixEnabled, false, (ResourceProvider) onDescriptionAction, composer, 0, 44);
-                ImageVector onAudioTrackAction = DatabaseUpdater.n();
-                StringResource subtitleModifier = (StringResource) ResourceLocals.c.getValue();
+                ImageVector onAudioTrackAction = SongMenuIcons.addToPlaylist();
+                StringResource subtitleModifier = (StringResource) MenuStrings.saveToLocalPlaylist.getValue();
                 boolean onCreateSubtitleAction = composer.changedInstance(clipBehavior);
                 Object onSleepTimerAction2 = composer.rememberedValue();
                 if (onCreateSubtitleAction || onSleepTimerAction2 == onSpeedSelect) {
@@ -263,26 +264,26 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(onSleepTimerAction2);
                 }
                 SwitchComposable.a(onAudioTrackAction, subtitleModifier, null, null, 0L, false, (ResourceProvider) onSleepTimerAction2, composer, 0, 60);
-                ImageVector volumeIcon = LocalIcons.l();
-                StringResource volumeLabel = (StringResource) StringTable.z.getValue();
+                ImageVector volumeIcon = SongMenuIcons.playNext();
+                StringResource volumeLabel = (StringResource) MenuStrings.playNext.getValue();
                 boolean volumeChanged = composer.changedInstance(clipBehavior);
                 Object volumeAction = composer.rememberedValue();
                 if (volumeChanged || volumeAction == onSpeedSelect) {
-                    volumeAction = new StateAction(clipBehavior, 1);
+                    volumeAction = new SongMenuAction(clipBehavior, 1);
                     composer.updateRememberedValue(volumeAction);
                 }
                 SwitchComposable.a(volumeIcon, volumeLabel, null, null, 0L, false, (ResourceProvider) volumeAction, composer, 0, 60);
-                ImageVector secondIcon = VectorIcons.m();
-                StringResource secondLabel = (StringResource) ResourceLocals.d.getValue();
+                ImageVector secondIcon = SongMenuIcons.addToQueue();
+                StringResource secondLabel = (StringResource) MenuStrings.addToQueue.getValue();
                 boolean secondChanged = composer.changedInstance(clipBehavior);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == onSpeedSelect) {
-                    secondAction = new StateAction(clipBehavior, 2);
+                    secondAction = new SongMenuAction(clipBehavior, 2);
                     composer.updateRememberedValue(secondAction);
                 }
                 SwitchComposable.a(secondIcon, secondLabel, null, null, 0L, false, (ResourceProvider) secondAction, composer, 0, 60);
-                ImageVector flowIcon = IconFactory.k();
-                StringResource flowLabel = (StringResource) ResourceLocals.r.getValue();
+                ImageVector flowIcon = SongMenuIcons.sleepTimer();
+                StringResource flowLabel = (StringResource) StringKeys.sleepTimer.getValue();
                 // This callback captures only the flow and no state is checked, so it is created
                 // once and never rebuilt.
                 Object flowAction = composer.rememberedValue();
@@ -292,74 +293,74 @@ public final class ScreenContent implements Function3 {
                 }
                 SwitchComposable.a(flowIcon, flowLabel, null, null, 0L, false, (ResourceProvider) flowAction, composer, 1572864, 60);
                 // The album icon is built once and cached.
-                ImageVector albumIcon = AppHelpers.l;
+                ImageVector albumIcon = IconCache.albumIcon;
                 if (albumIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Album", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Album", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     SolidFill fill = new SolidFill(ColorModifiers.b);
-                    PathCommands path = PathStarts.c(12.0F, 16.5F);
-                    path.m(1.88F, 0.0F, 3.19F, -1.31F);
-                    path.n(16.5F, 12.0F);
-                    path.n(15.19F, 8.81F);
-                    path.n(12.0F, 7.5F);
-                    path.n(8.81F, 8.81F);
-                    path.n(7.5F, 12.0F);
-                    path.o(1.31F, 3.19F);
-                    path.n(12.0F, 16.5F);
-                    path.c();
-                    path.j(11.29F, 12.71F);
-                    path.l(11.0F, 12.43F, 11.0F, 12.0F);
-                    path.o(0.29F, -0.71F);
-                    path.n(12.0F, 11.0F);
-                    path.o(0.71F, 0.29F);
-                    path.n(13.0F, 12.0F);
-                    path.o(-0.29F, 0.71F);
-                    InlineHelpers.u(path, 12.0F, 13.0F, 11.29F, 12.71F);
-                    path.j(12.0F, 22.0F);
-                    path.l(9.93F, 22.0F, 8.1F, 21.21F);
-                    path.l(6.28F, 20.43F, 4.93F, 19.08F);
-                    path.l(3.58F, 17.73F, 2.79F, 15.9F);
-                    path.n(2.0F, 12.0F);
-                    path.l(2.0F, 9.92F, 2.79F, 8.1F);
-                    path.l(3.58F, 6.27F, 4.93F, 4.93F);
-                    path.l(6.28F, 3.57F, 8.1F, 2.79F);
-                    path.l(9.93F, 2.0F, 12.0F, 2.0F);
-                    path.o(3.9F, 0.79F);
-                    path.o(3.17F, 2.14F);
-                    path.m(1.35F, 1.35F, 2.14F, 3.17F);
-                    path.l(22.0F, 9.92F, 22.0F, 12.0F);
-                    path.o(-0.79F, 3.9F);
-                    path.o(-2.14F, 3.17F);
-                    path.m(-1.35F, 1.35F, -3.17F, 2.14F);
-                    path.n(12.0F, 22.0F);
-                    path.c();
-                    VectorBuilder.d(builder, path.a, fill, 1.0F, 2, 1.0F);
-                    albumIcon = builder.e();
-                    AppHelpers.l = albumIcon;
+                    PathNodeBuilder path = PathStarts.startAt(12.0F, 16.5F);
+                    path.quadToRelative(1.88F, 0.0F, 3.19F, -1.31F);
+                    path.reflectiveQuadTo(16.5F, 12.0F);
+                    path.reflectiveQuadTo(15.19F, 8.81F);
+                    path.reflectiveQuadTo(12.0F, 7.5F);
+                    path.reflectiveQuadTo(8.81F, 8.81F);
+                    path.reflectiveQuadTo(7.5F, 12.0F);
+                    path.reflectiveQuadToRelative(1.31F, 3.19F);
+                    path.reflectiveQuadTo(12.0F, 16.5F);
+                    path.close();
+                    path.moveTo(11.29F, 12.71F);
+                    path.quadTo(11.0F, 12.43F, 11.0F, 12.0F);
+                    path.reflectiveQuadToRelative(0.29F, -0.71F);
+                    path.reflectiveQuadTo(12.0F, 11.0F);
+                    path.reflectiveQuadToRelative(0.71F, 0.29F);
+                    path.reflectiveQuadTo(13.0F, 12.0F);
+                    path.reflectiveQuadToRelative(-0.29F, 0.71F);
+                    PathSegments.finishSubpath(path, 12.0F, 13.0F, 11.29F, 12.71F);
+                    path.moveTo(12.0F, 22.0F);
+                    path.quadTo(9.93F, 22.0F, 8.1F, 21.21F);
+                    path.quadTo(6.28F, 20.43F, 4.93F, 19.08F);
+                    path.quadTo(3.58F, 17.73F, 2.79F, 15.9F);
+                    path.reflectiveQuadTo(2.0F, 12.0F);
+                    path.quadTo(2.0F, 9.92F, 2.79F, 8.1F);
+                    path.quadTo(3.58F, 6.27F, 4.93F, 4.93F);
+                    path.quadTo(6.28F, 3.57F, 8.1F, 2.79F);
+                    path.quadTo(9.93F, 2.0F, 12.0F, 2.0F);
+                    path.reflectiveQuadToRelative(3.9F, 0.79F);
+                    path.reflectiveQuadToRelative(3.17F, 2.14F);
+                    path.quadToRelative(1.35F, 1.35F, 2.14F, 3.17F);
+                    path.quadTo(22.0F, 9.92F, 22.0F, 12.0F);
+                    path.reflectiveQuadToRelative(-0.79F, 3.9F);
+                    path.reflectiveQuadToRelative(-2.14F, 3.17F);
+                    path.quadToRelative(-1.35F, 1.35F, -3.17F, 2.14F);
+                    path.reflectiveQuadTo(12.0F, 22.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
+                    albumIcon = builder.build();
+                    IconCache.albumIcon = albumIcon;
                 }
                 StringResource hdrEligible;
                 // With no item info the default label is shown; with info that has a blank or
                 // missing name the second label is shown, and a non-blank name leaves the label
                 // null.
-                if (((ScreenData) itemState.getValue()).a.h == null) {
-                    hdrEligible = (StringResource) DefaultStrings.M.getValue();
+                if (((ScreenData) itemState.getValue()).song.album == null) {
+                    hdrEligible = (StringResource) MenuStrings.albums.getValue();
                 } else {
-                    ItemInfo info = ((ScreenData) itemState.getValue()).a.h;
+                    ItemInfo info = ((ScreenData) itemState.getValue()).song.album;
                     String proportional;
                     if (info != null) {
-                        proportional = info.b;
+                        proportional = info.name;
                     } else {
                         proportional = null;
                     }
-                    hdrEligible = proportional != null && !StringSplitter.n0(proportional) ? null : (StringResource) ResourceLocals.l.getValue();
+                    hdrEligible = proportional != null && !StringSplitter.n0(proportional) ? null : (StringResource) InfoStrings.noAlbumTitle.getValue();
                 }
-                ItemInfo info = ((ScreenData) itemState.getValue()).a.h;
+                ItemInfo info = ((ScreenData) itemState.getValue()).song.album;
                 String proportionalModifier;
                 // The subtitle carries the item name only when it is present and not blank,
                 // otherwise it is null.
-                if (info == null || (proportionalModifier = info.b) == null || StringSplitter.n0(proportionalModifier)) {
+                if (info == null || (proportionalModifier = info.name) == null || StringSplitter.n0(proportionalModifier)) {
                     proportionalModifier = null;
                 }
-                boolean proportionalDownMix = ((ScreenData) itemState.getValue()).a.h != null;
+                boolean proportionalDownMix = ((ScreenData) itemState.getValue()).song.album != null;
                 boolean subtitleLabel = composer.changed(itemState);
                 ResourceProvider showErrorMessage = onAction;
                 // The callback is rebuilt if any captured input changes, so it never runs against
@@ -373,8 +374,8 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(audioEffectsEnabledDialog);
                 }
                 SwitchComposable.a(albumIcon, hdrEligible, proportionalModifier, null, 0L, proportionalDownMix, (ResourceProvider) audioEffectsEnabledDialog, composer, 0, 24);
-                ImageVector presetIcon = IconCatalog.h();
-                StringResource audioEffectsPresetLabel = (StringResource) LocalDefaults.Y.getValue();
+                ImageVector presetIcon = SongMenuIcons.artists();
+                StringResource audioEffectsPresetLabel = (StringResource) MenuStrings.artists.getValue();
                 boolean stableVolumeNormalization = composer.changedInstance(clipBehavior);
                 // The editor callback reads the state, the item and the edit handler, so a change
                 // in any of them invalidates the cached copy.
@@ -385,22 +386,22 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(show);
                 }
                 SwitchComposable.a(presetIcon, audioEffectsPresetLabel, null, null, 0L, false, (ResourceProvider) show, composer, 0, 60);
-                AnimatedVisibilityKt.AnimatedVisibility(showHeader, null, null, null, null, ComposableLambdas.B(-1248327820, new ComposeScreenContent(counter, 17), composer), composer, 0, 14 | 16);
+                AnimatedVisibilities.AnimatedVisibility(showHeader, null, null, null, null, ComposableLambdas.B(-1248327820, new ComposeScreenContent(counter, 17), composer), composer, 0, 14 | 16);
                 boolean showSuggestionsOnTyping = expanded;
                 // Both expanded sections depend on the same flag, so they appear and hide
                 // together.
-                AnimatedVisibilityKt.AnimatedVisibility(showSuggestionsOnTyping, null, null, null, null, ComposableLambdas.B(-888913483, new ProgressContent(1, itemState, scrollPosition, listState), composer), composer, 0, 14 | 16);
-                AnimatedVisibilityKt.AnimatedVisibility(showSuggestionsOnTyping, null, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 0, 14 | 16);
+                AnimatedVisibilities.AnimatedVisibility(showSuggestionsOnTyping, null, null, null, null, ComposableLambdas.B(-888913483, new ProgressContent(1, itemState, scrollPosition, listState), composer), composer, 0, 14 | 16);
+                AnimatedVisibilities.AnimatedVisibility(showSuggestionsOnTyping, null, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 0, 14 | 16);
                 ImageVector searchBar = RemoveIcon.r();
-                StringResource historyModifier = (StringResource) LocalDefaults.x.getValue();
+                StringResource historyModifier = (StringResource) StringKeys.DELETE.getValue();
                 boolean searchBarModifier = composer.changedInstance(clipBehavior);
                 Object contentModifier2 = composer.rememberedValue();
                 if (searchBarModifier || contentModifier2 == onSpeedSelect) {
-                    contentModifier2 = new StateAction(clipBehavior, 3);
+                    contentModifier2 = new SongMenuAction(clipBehavior, 3);
                     composer.updateRememberedValue(contentModifier2);
                 }
                 SwitchComposable.a(searchBar, historyModifier, null, null, 0L, false, (ResourceProvider) contentModifier2, composer, 0, 60);
-                SwitchComposable.j(0, composer);
+                SwitchComposable.closeGroup(0, composer);
                 // This closes the outermost column opened at the top of the default branch.
                 composer.endNode();
                 return unit;

@@ -24,6 +24,10 @@ class LayoutLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : (Int, LayoutDirect
 object ArtistFormatter {
     @JvmStatic
     fun join(artists: List<*>): String = artists.joinToString(", ")
+
+    /** [artists], or none when there is no list. */
+    @JvmStatic
+    fun orEmpty(artists: List<String>?): List<String> = artists ?: emptyList()
 }
 
 /** The image scalings of the stats card's backdrop and of the artist image. */
