@@ -134,4 +134,31 @@ public final class ListBuilder {
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HomeScreenParts.showWhen(visible, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
+
+    /**
+     * The options sheet's column (SheetLayouts.column) in its own restart group, restarted through
+     * ComposeLambdaWrapper kind 0.
+     */
+    public static void layout(ScreenContent content, androidx.compose.ui.Modifier modifier, ActionCallback onPositioned,
+            LayoutConfig config, ActionCallback onSizeChanged, kotlin.jvm.functions.Function2 header,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1508212412);
+        SheetLayouts.column(content, modifier, onPositioned, config, onSizeChanged, header, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambdaWrapper(content, modifier, onPositioned, config, onSizeChanged, header, changed));
+        }
+    }
+
+    /** A screen around the options sheet (SheetLayouts.screen), restarted through ComposeLambdaWrapper kind 1. */
+    public static void screen(ScreenContent content, ActionCallback onPositioned, androidx.compose.ui.Modifier modifier,
+            TopBarSlot topBar, BottomBarSlot bottomBar, kotlin.jvm.functions.Function2 header,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1241436981);
+        SheetLayouts.screen(content, onPositioned, modifier, topBar, bottomBar, header, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambdaWrapper(content, onPositioned, modifier, topBar, bottomBar, header, changed));
+        }
+    }
 }
