@@ -38,16 +38,9 @@ abstract class BaseRecord {
     companion object {
         /** The screen around the options sheet (ListBuilder.screen), as ComposeLambdaWrapper kind 1 restarts it. */
         @JvmStatic
-        fun screen(
-            content: ScreenContent,
-            onPositioned: ActionCallback,
-            modifier: Modifier,
-            topBar: TopBarSlot,
-            bottomBar: BottomBarSlot,
-            header: Function2<*, *, *>,
-            composer: androidx.compose.runtime.Composer,
-            changed: Int,
-        ) = ListBuilder.screen(content, onPositioned, modifier, topBar, bottomBar, header, composer, changed)
+        fun screen(content: ScreenContent, onPositioned: ActionCallback, modifier: Modifier, topBar: TopBarSlot, bottomBar: BottomBarSlot,
+                   header: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            ListBuilder.screen(content, onPositioned, modifier, topBar, bottomBar, header, composer, changed)
 
         /** [entry]'s arguments decoded into an object of [route], by the destination's argument types. */
         @OptIn(InternalSerializationApi::class)
