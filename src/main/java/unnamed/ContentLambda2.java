@@ -97,10 +97,10 @@ public final class ContentLambda2 implements Function3 {
     }
 
     /**
-     * Reached for kind 15: receiver must be an ErrorState and state an SnackbarHostState.
+     * Reached for kind 15: receiver must be an ScreenErrorState and state an SnackbarHostState.
      */
     private final Object errorContent(Object first, Object second, Object third) {
-        ErrorState errorState = (ErrorState) this.receiver;
+        ScreenErrorState errorState = (ScreenErrorState) this.receiver;
         SnackbarHostState errorHandler = (SnackbarHostState) this.state;
         BoxScope boxScope = (BoxScope) first;
         Composer uiComposer = (Composer) second;
@@ -168,11 +168,11 @@ public final class ContentLambda2 implements Function3 {
 
     /**
      * Reached for kind 16: receiver must be a Map from argument name to a List of String values,
-     * and state a RouteBuilder.
+     * and state a NavRouteBuilder.
      */
     private final Object applyArgument(Object first, Object second, Object third) {
         Map arguments = (Map) this.receiver;
-        RouteBuilder builder = (RouteBuilder) this.state;
+        NavRouteBuilder builder = (NavRouteBuilder) this.state;
         int index = (Integer) first;
         String name = (String) second;
         NavType argumentType = (NavType) third;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** A screen's two loads whose failure message the error content (ContentLambda2 kind 15) shows. */
-class ErrorState(private val results: ErrorResults) {
+class ScreenErrorState(private val results: ErrorResults) {
     fun results(): ErrorResults = results
 }
 

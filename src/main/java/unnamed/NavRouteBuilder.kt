@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
  * fills it: the route's [serializer], its [path] with the path arguments appended, and the query
  * arguments.
  */
-class RouteBuilder(@JvmField val serializer: KSerializer<*>, @JvmField var path: String) {
+class NavRouteBuilder(@JvmField val serializer: KSerializer<*>, @JvmField var path: String) {
     private var query = ""
 
     /** Appends `name=value` to the query part. */
