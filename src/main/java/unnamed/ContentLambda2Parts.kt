@@ -91,9 +91,10 @@ object IconButtons {
     /** The play/pause button: pause while [active] (playing), play otherwise. */
     @JvmStatic
     @Composable
-    fun toggleButton(active: Boolean, modifier: Modifier, tint: Long = 0L, onClick: () -> Any?) {
-        val color = if (tint == 0L) LocalContentColor.current else Color(tint.toULong())
-        IconButton({ onClick() }, modifier) { Icon(if (active) PauseIcon.get() else Icons.Filled.PlayArrow, null, tint = color) }
+    fun toggleButton(active: Boolean, modifier: Modifier, tint: Long = LocalContentColor.current.value.toLong(), onClick: () -> Any?) {
+        IconButton({ onClick() }, modifier) {
+            Icon(if (active) PauseIcon.get() else Icons.Filled.PlayArrow, null, tint = Color(tint.toULong()))
+        }
     }
 }
 
@@ -227,7 +228,7 @@ object ProgressViews {
 
 /** The progress indicators of the Java callers. */
 object ProgressIndicators {
-    /** An indeterminate circle in [color], [strokeWidth] dp wide. */
+    /** An indeterminate circle in [color], [strokeWidth] dp wide, with StrokeCap's int value (0 butt, 1 round, 2 square). */
     @JvmStatic
     @Composable
     fun circular(
@@ -235,7 +236,7 @@ object ProgressIndicators {
         color: Long,
         strokeWidth: Float,
         trackColor: Long = 0L,
-        strokeCap: Int = 0,
+        strokeCap: Int = 2,
         gapSize: Float = 0f,
     ) {
         CircularProgressIndicator(
@@ -243,7 +244,11 @@ object ProgressIndicators {
             Color(color.toULong()),
             strokeWidth.dp,
             if (trackColor == 0L) Color.Transparent else Color(trackColor.toULong()),
-            if (strokeCap == 1) StrokeCap.Round else StrokeCap.Square,
+            when (strokeCap) {
+                0 -> StrokeCap.Butt
+                1 -> StrokeCap.Round
+                else -> StrokeCap.Square
+            },
         )
     }
 }

@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.dp
 object DividerComposable {
     @JvmStatic
     @Composable
-    fun divider(modifier: Modifier? = null, thickness: Float, color: Long = 0L) =
-        HorizontalDivider(modifier ?: Modifier, thickness.dp, if (color == 0L) DividerDefaults.color else Color(color.toULong()))
+    fun divider(modifier: Modifier? = null, thickness: Float, color: Long = DividerDefaults.color.value.toLong()) =
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
 }
