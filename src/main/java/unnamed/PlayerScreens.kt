@@ -123,7 +123,7 @@ object ScreenHost {
                     IconButton(onClick = { shared.dispatch(RepeatAction) }) { PlayerControlsLambda(controls, 21).invoke(currentComposer, 0) }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    listOf("Lyrics", "Sleep timer", "Details", "Equalizer").forEach { name ->
+                    listOf("Lyrics", "Sleep timer", "Details", "Equalizer", "Options").forEach { name ->
                         TextButton(onClick = { panel = if (panel == name) null else name }) { Text(name) }
                     }
                 }
@@ -133,6 +133,7 @@ object ScreenHost {
                     "Sleep timer" -> SleepTimerPanel(player)
                     "Details" -> DetailsPanel(player) { panel = null }
                     "Equalizer" -> EqualizerPanel()
+                    "Options" -> SongOptionsSheet(player, navController) { panel = null }
                 }
             }
         }

@@ -44,13 +44,13 @@ import androidx.compose.ui.draw.ClipKt;
  */
 public final class ScreenContent implements Function3 {
     public final int selector;
-    public final ResourceProvider leadingIcon;
-    public final ResourceProvider trailingIcon;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final PlayerViewModel state;
     public final MutableState itemState;
-    public final ResourceProvider onAction;
+    public final Function0 onAction;
     public final CapturedState handler;
-    public final ResourceProvider onEdit;
+    public final Function0 onEdit;
     public final boolean showHeader;
     public final boolean expanded;
     public final MutableState selection;
@@ -61,7 +61,7 @@ public final class ScreenContent implements Function3 {
     public final ValueProvider content;
     public final MutableState item;
 
-    public ScreenContent(ResourceProvider leadingIcon, ResourceProvider trailingIcon, PlayerViewModel state, MutableState itemState, ResourceProvider onAction, CapturedState handler, ResourceProvider onEdit, boolean showHeader, boolean expanded, MutableState selection, MutableState flow, MutableState counter, MutableState scrollPosition, MutableState listState, ValueProvider content, MutableState item, int selector) {
+    public ScreenContent(Function0 leadingIcon, Function0 trailingIcon, PlayerViewModel state, MutableState itemState, Function0 onAction, CapturedState handler, Function0 onEdit, boolean showHeader, boolean expanded, MutableState selection, MutableState flow, MutableState counter, MutableState scrollPosition, MutableState listState, ValueProvider content, MutableState item, int selector) {
         this.selector = selector;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
@@ -222,10 +222,10 @@ public final class ScreenContent implements Function3 {
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 DividerComposable.divider(PaddingModifiers.paddingSymmetric(SizeModifiers.f(modifier, 1.0F), 20.0F, 0.0F, 2), 1.0F, 0L, composer, 54, 4);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 2.0F));
-                ResourceProvider currentTime = leadingIcon;
-                ResourceProvider selection2 = onEdit;
+                Function0 currentTime = leadingIcon;
+                Function0 selection2 = onEdit;
                 AnimatedVisibilities.AnimatedVisibility(currentTime != null, null, null, null, null, ComposableLambdas.B(447819196, new ButtonContent(selection2, currentTime, 1), composer), composer, 0, 14 | 16);
-                ResourceProvider duration = trailingIcon;
+                Function0 duration = trailingIcon;
                 AnimatedVisibilities.AnimatedVisibility(duration != null, null, null, null, null, ComposableLambdas.B(-1607742157, new ButtonContent(selection2, duration, 0), composer), composer, 0, 14 | 16);
                 boolean playbackSpeedEnabled = ((ScreenData) itemState.getValue()).song.liked;
                 PlayerViewModel clipBehavior = state;
@@ -254,7 +254,7 @@ public final class ScreenContent implements Function3 {
                     onDescriptionAction = new SongMenuAction(clipBehavior, 0);
                     composer.updateRememberedValue(onDescriptionAction);
                 }
-                SwitchComposable.a(onAudioEffectsAction, onPlaybackInfoAction, null, null, proportionalDownMixEnabled, false, (ResourceProvider) onDescriptionAction, composer, 0, 44);
+                SwitchComposable.a(onAudioEffectsAction, onPlaybackInfoAction, null, null, proportionalDownMixEnabled, false, (Function0) onDescriptionAction, composer, 0, 44);
                 ImageVector onAudioTrackAction = SongMenuIcons.addToPlaylist();
                 StringResource subtitleModifier = (StringResource) MenuStrings.saveToLocalPlaylist.getValue();
                 boolean onCreateSubtitleAction = composer.changedInstance(clipBehavior);
@@ -263,7 +263,7 @@ public final class ScreenContent implements Function3 {
                     onSleepTimerAction2 = new VideoAction(clipBehavior, selection, 0);
                     composer.updateRememberedValue(onSleepTimerAction2);
                 }
-                SwitchComposable.a(onAudioTrackAction, subtitleModifier, null, null, 0L, false, (ResourceProvider) onSleepTimerAction2, composer, 0, 60);
+                SwitchComposable.a(onAudioTrackAction, subtitleModifier, null, null, 0L, false, (Function0) onSleepTimerAction2, composer, 0, 60);
                 ImageVector volumeIcon = SongMenuIcons.playNext();
                 StringResource volumeLabel = (StringResource) MenuStrings.playNext.getValue();
                 boolean volumeChanged = composer.changedInstance(clipBehavior);
@@ -272,7 +272,7 @@ public final class ScreenContent implements Function3 {
                     volumeAction = new SongMenuAction(clipBehavior, 1);
                     composer.updateRememberedValue(volumeAction);
                 }
-                SwitchComposable.a(volumeIcon, volumeLabel, null, null, 0L, false, (ResourceProvider) volumeAction, composer, 0, 60);
+                SwitchComposable.a(volumeIcon, volumeLabel, null, null, 0L, false, (Function0) volumeAction, composer, 0, 60);
                 ImageVector secondIcon = SongMenuIcons.addToQueue();
                 StringResource secondLabel = (StringResource) MenuStrings.addToQueue.getValue();
                 boolean secondChanged = composer.changedInstance(clipBehavior);
@@ -281,7 +281,7 @@ public final class ScreenContent implements Function3 {
                     secondAction = new SongMenuAction(clipBehavior, 2);
                     composer.updateRememberedValue(secondAction);
                 }
-                SwitchComposable.a(secondIcon, secondLabel, null, null, 0L, false, (ResourceProvider) secondAction, composer, 0, 60);
+                SwitchComposable.a(secondIcon, secondLabel, null, null, 0L, false, (Function0) secondAction, composer, 0, 60);
                 ImageVector flowIcon = SongMenuIcons.sleepTimer();
                 StringResource flowLabel = (StringResource) StringKeys.sleepTimer.getValue();
                 // This callback captures only the flow and no state is checked, so it is created
@@ -291,7 +291,7 @@ public final class ScreenContent implements Function3 {
                     flowAction = new StateLambda(flow, 9);
                     composer.updateRememberedValue(flowAction);
                 }
-                SwitchComposable.a(flowIcon, flowLabel, null, null, 0L, false, (ResourceProvider) flowAction, composer, 1572864, 60);
+                SwitchComposable.a(flowIcon, flowLabel, null, null, 0L, false, (Function0) flowAction, composer, 1572864, 60);
                 // The album icon is built once and cached.
                 ImageVector albumIcon = IconCache.albumIcon;
                 if (albumIcon == null) {
@@ -362,7 +362,7 @@ public final class ScreenContent implements Function3 {
                 }
                 boolean proportionalDownMix = ((ScreenData) itemState.getValue()).song.album != null;
                 boolean subtitleLabel = composer.changed(itemState);
-                ResourceProvider showErrorMessage = onAction;
+                Function0 showErrorMessage = onAction;
                 // The callback is rebuilt if any captured input changes, so it never runs against
                 // a stale item, action or handler.
                 boolean playbackSpeedEnabled1 = subtitleLabel | composer.changed(showErrorMessage);
@@ -373,7 +373,7 @@ public final class ScreenContent implements Function3 {
                     audioEffectsEnabledDialog = new ContentCallback(23, itemState, showErrorMessage, clearError);
                     composer.updateRememberedValue(audioEffectsEnabledDialog);
                 }
-                SwitchComposable.a(albumIcon, hdrEligible, proportionalModifier, null, 0L, proportionalDownMix, (ResourceProvider) audioEffectsEnabledDialog, composer, 0, 24);
+                SwitchComposable.a(albumIcon, hdrEligible, proportionalModifier, null, 0L, proportionalDownMix, (Function0) audioEffectsEnabledDialog, composer, 0, 24);
                 ImageVector presetIcon = SongMenuIcons.artists();
                 StringResource audioEffectsPresetLabel = (StringResource) MenuStrings.artists.getValue();
                 boolean stableVolumeNormalization = composer.changedInstance(clipBehavior);
@@ -385,7 +385,7 @@ public final class ScreenContent implements Function3 {
                     show = new ContentCallback(25, clipBehavior, selection2, itemState);
                     composer.updateRememberedValue(show);
                 }
-                SwitchComposable.a(presetIcon, audioEffectsPresetLabel, null, null, 0L, false, (ResourceProvider) show, composer, 0, 60);
+                SwitchComposable.a(presetIcon, audioEffectsPresetLabel, null, null, 0L, false, (Function0) show, composer, 0, 60);
                 AnimatedVisibilities.AnimatedVisibility(showHeader, null, null, null, null, ComposableLambdas.B(-1248327820, new ComposeScreenContent(counter, 17), composer), composer, 0, 14 | 16);
                 boolean showSuggestionsOnTyping = expanded;
                 // Both expanded sections depend on the same flag, so they appear and hide
@@ -400,7 +400,7 @@ public final class ScreenContent implements Function3 {
                     contentModifier2 = new SongMenuAction(clipBehavior, 3);
                     composer.updateRememberedValue(contentModifier2);
                 }
-                SwitchComposable.a(searchBar, historyModifier, null, null, 0L, false, (ResourceProvider) contentModifier2, composer, 0, 60);
+                SwitchComposable.a(searchBar, historyModifier, null, null, 0L, false, (Function0) contentModifier2, composer, 0, 60);
                 SwitchComposable.closeGroup(0, composer);
                 // This closes the outermost column opened at the top of the default branch.
                 composer.endNode();

@@ -80,7 +80,7 @@ class LikeToggle(private val player: PlayerViewModel, @Suppress("UNUSED_PARAMETE
 }
 
 /** The sheet's rows on the playing song: 0 download, 1 play next, 2 add to the queue, 3 remove from the queue. */
-class SongMenuAction(private val player: PlayerViewModel, private val kind: Int) : unnamed.runtime.ResourceProvider {
+class SongMenuAction(private val player: PlayerViewModel, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
         val item = player.nowPlaying.value
         when (kind) {
@@ -101,7 +101,7 @@ class VideoAction(
     @Suppress("UNUSED_PARAMETER") player: PlayerViewModel,
     private val picker: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : unnamed.runtime.ResourceProvider {
+) : () -> Any {
     override fun invoke(): Any {
         picker.value = true
         return Unit
@@ -114,7 +114,7 @@ class ContentCallback(
     @Suppress("UNUSED_PARAMETER") first: Any?,
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") third: Any?,
-) : unnamed.runtime.ResourceProvider {
+) : () -> Any {
     override fun invoke(): Any {
         (second as? Function0<*>)?.invoke()
         return Unit

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import org.koin.compose.koinInject
+
+/**
+ * The playing song's options, the first commit's sheet (ScreenContent) in a bottom sheet: its card
+ * of the song (cover, title, artists) over the like switch, download, save to a playlist, play
+ * next, add to the queue, remove, sleep timer and album rows; the album row opens the album when
+ * its id is known; the sleep timer row shows the sleep timer panel under the card.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SongOptionsSheet(player: PlayerViewModel, navController: NavHostController, onDismiss: () -> Unit) {
+    val item by player.nowPlaying.collectAsState()
+    val dao = koinInject<MusicDao_Impl>()
+    val likedSongs by remember(dao) { dao.getLikedSongs() }.collectAsState(emptyList())
+    val meta = item?.mediaMetadata
+    val albumId = meta?.extras?.getString("albumId")
+    val data = ScreenData(
+        SheetSong(
+            meta?.title?.toString().orEmpty(),
+            listOfNotNull(meta?.artist?.toString()),
+            meta?.artworkUri?.toString(),
+            likedSongs.any { it.videoId == item?.mediaId },
+            0,
+            meta?.albumTitle?.let { ItemInfo(albumId, it.toString()) },
+        ),
+    )
+    val itemState = remember { mutableStateOf<Any?>(data) }.also { it.value = data }
+    val picker = remember { mutableStateOf<Any?>(false) }
+    val sleepTimer = remember { mutableStateOf<Any?>(false) }
+    val counter = remember { mutableStateOf<Any?>(0) }
+    val position = remember { mutableStateOf<Any?>(0f) }
+    val list = remember { mutableStateOf<Any?>(null) }
+    val flagItem = remember { mutableStateOf<Any?>(false) }
+    val openAlbum = remember(albumId) { { if (albumId != null) navController.navigate(AlbumDestination(albumId)); onDismiss() } }
+    val content = remember(player, onDismiss, openAlbum) {
+        ScreenContent(
+            null, null, player, itemState, openAlbum, object : CapturedState {}, onDismiss, false, false,
+            picker, sleepTimer, counter, position, list, ValueProvider { "FALSE" }, flagItem, 0,
+        )
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        content.invoke(this, currentComposer, 0)
+        if (sleepTimer.value == true) SleepTimerPanel(player)
+    }
+}
