@@ -15,6 +15,15 @@ object ColorValue {
     /** An icon's tint where its action is not available: white at 40 %. */
     @JvmField val inactiveColor: Long = Color.White.copy(alpha = 0.4f).value.toLong()
 
+    /** The overlay's button and bar fill: white at 10 %. */
+    @JvmField val lightTone: Long = Color.White.copy(alpha = 0.1f).value.toLong()
+
+    /** The overlay header's text: white. */
+    @JvmField val textTone: Long = Color.White.value.toLong()
+
+    /** The overlay's dark tone, dimmed for the chart bar's track: black. */
+    @JvmField val darkTone: Long = Color.Black.value.toLong()
+
     @JvmStatic
     @JvmName("box")
     fun box(value: Long): Color? = Color(value.toULong())

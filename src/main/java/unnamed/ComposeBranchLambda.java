@@ -31,6 +31,19 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ImageKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * One composable callback type multiplexed over several bodies: the constructor records a branch
@@ -38,7 +51,7 @@ import kotlin.jvm.functions.Function1;
  * that number. The slot a value lands in differs per constructor, so each case in invoke() must
  * read the same slots its constructor filled.
  */
-public final class ComposeBranchLambda implements Callback3 {
+public final class ComposeBranchLambda implements Function3 {
    // Selects which composable body invoke() renders.
    public final int branch;
    public final Object primary;
@@ -50,7 +63,7 @@ public final class ComposeBranchLambda implements Callback3 {
    /**
     * Branch 6: the card body, whose container colour follows the animated colour value.
     */
-   public ComposeBranchLambda(State color, MutableValueState firstState, ScreenModel model, PanelController panelController, MutableValueState secondState) {
+   public ComposeBranchLambda(State color, MutableState firstState, ScreenModel model, PanelController panelController, MutableState secondState) {
       this.branch = 6;
       this.primary = color;
       this.tertiary = firstState;
@@ -62,7 +75,7 @@ public final class ComposeBranchLambda implements Callback3 {
    /**
     * Branch 7: the header row that sits under the status bar inset.
     */
-   public ComposeBranchLambda(DensityScale density, ScreenModel model, MutableValueState screenState, MutableValueState displayState, MutableValueState chartState) {
+   public ComposeBranchLambda(DensityScale density, ScreenModel model, MutableState screenState, MutableState displayState, MutableState chartState) {
       this.branch = 7;
       this.primary = density;
       this.secondary = model;
@@ -74,7 +87,7 @@ public final class ComposeBranchLambda implements Callback3 {
    /**
     * Branch 0: the overlay with close, previous and next buttons.
     */
-   public ComposeBranchLambda(Callback0 action, HostController controller, MutableValueState dialogState, ScreenModel model, MutableValueState screenState) {
+   public ComposeBranchLambda(Function0 action, NavHostController controller, MutableState dialogState, ScreenModel model, MutableState screenState) {
       this.branch = 0;
       this.primary = action;
       this.extra = controller;
@@ -86,7 +99,7 @@ public final class ComposeBranchLambda implements Callback3 {
    /**
     * Branch 4: the dialog, shown only while openState holds true.
     */
-   public ComposeBranchLambda(MutableValueState openState, CoroutineScope scope, SettingsModel settings, PanelState panel, HostController controller) {
+   public ComposeBranchLambda(MutableState openState, CoroutineScope scope, AccountViewModel settings, SheetState panel, NavHostController controller) {
       this.branch = 4;
       this.tertiary = openState;
       this.primary = scope;
@@ -98,7 +111,7 @@ public final class ComposeBranchLambda implements Callback3 {
    /**
     * Branch 5: two fading sections driven by the same visibility state.
     */
-   public ComposeBranchLambda(MutableValueState visibleState, ScreenModel model, ValueState contentState, MutableValueState firstState, MutableValueState secondState) {
+   public ComposeBranchLambda(MutableState visibleState, ScreenModel model, State contentState, MutableState firstState, MutableState secondState) {
       this.branch = 5;
       this.tertiary = visibleState;
       this.secondary = model;
@@ -108,10 +121,10 @@ public final class ComposeBranchLambda implements Callback3 {
    }
 
    /**
-    * Caller-chosen branch. The quaternary slot is typed as a ValueState here, and the controller
+    * Caller-chosen branch. The quaternary slot is typed as a State here, and the controller
     * always goes into extra.
     */
-   public ComposeBranchLambda(Object primary, Object tertiary, ValueState quaternary, Object secondary, HostController controller, int branch) {
+   public ComposeBranchLambda(Object primary, Object tertiary, State quaternary, Object secondary, NavHostController controller, int branch) {
       this.branch = branch;
       this.primary = primary;
       this.tertiary = tertiary;
@@ -137,8 +150,8 @@ public final class ComposeBranchLambda implements Callback3 {
    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
       int branch = this.branch;
       Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
-      NodeFactory nodeFactory = LayoutNodes.factory;
-      Modifier modifier = ModifierRoot.instance;
+      Function0 nodeFactory = LayoutEmitterImpl.FACTORY;
+      Modifier modifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
@@ -150,11 +163,11 @@ public final class ComposeBranchLambda implements Callback3 {
       // settings list in default.
       switch(branch) {
          case 0 -> {
-            Callback0 action = (Callback0) primary;
-            HostController controller = (HostController) extra;
-            MutableValueState dialogState = (MutableValueState) tertiary;
+            Function0 action = (Function0) primary;
+            NavHostController controller = (NavHostController) extra;
+            MutableState dialogState = (MutableState) tertiary;
             ScreenModel model = (ScreenModel) secondary;
-            ValueState screenState = (MutableValueState) quaternary;
+            State screenState = (MutableState) quaternary;
             boolean visible = (Boolean) arg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -176,13 +189,13 @@ public final class ComposeBranchLambda implements Callback3 {
                if (visible) {
                   core.startReplaceGroup(-728642958);
                   Modifier background = Backgrounds.brush(SizeModifiers.fillMaxSize,
-                        Gradients.vertical(Palette.gradientStart, ColorModifiers.copy(Palette.gradientEnd, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
+                        ColorModifiers.verticalGradient(ColorModifiers.black, ColorModifiers.copy(ColorModifiers.black, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   // The key hash, the locals and the materialized modifier are captured before
                   // startNode(), because the node setters below write them onto the node that
                   // startNode() opens.
                   int keyHash = core.getCompoundKeyHash();
-                  LocalsMap locals = core.getCurrentCompositionLocalMap();
+                  CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(core, background);
                   core.startNode();
                   // A new node is created only on the first composition (inserting); on
@@ -211,14 +224,14 @@ public final class ComposeBranchLambda implements Callback3 {
                      closeAction = new ControllerActionLambda(action, controller, 23);
                      core.updateRememberedValue(closeAction);
                   }
-                  Callback0 onClose = (Callback0) closeAction;
+                  Function0 onClose = (Function0) closeAction;
                   Alignment topEnd = Alignment.Companion.getTopEnd();
                   BoxScopeInstance box = BoxScopeInstance.INSTANCE;
-                  Buttons.iconButton(onClose, box.align(modifier, topEnd), false, null, null, CommonComposables.closeIcon, core, 1572864, 60);
+                  IconButtonImpl.iconButton(onClose, box.align(modifier, topEnd), false, null, null, CommonComposables.closeIcon, core, 1572864, 60);
                   Modifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignment.Companion.getCenter()), 1.0F);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), core, 6);
                   int rowKeyHash = core.getCompoundKeyHash();
-                  LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(core, rowModifier);
                   core.startNode();
                   if (core.getInserting()) {
@@ -228,13 +241,13 @@ public final class ComposeBranchLambda implements Callback3 {
                   }
                   ComposeLayoutState.set(core, setPolicy, rowPolicy);
                   ComposeLayoutState.set(core, setLocals, rowLocals);
-                  KeyUpdates.setKey(rowKeyHash, core, setKey, core);
+                  RememberSetter.update(rowKeyHash, core, setKey, core);
                   ComposeLayoutState.set(core, setModifier, rowMaterialized);
-                  ButtonColors defaultColors = ButtonColorDefaults.iconButtonColors(core);
+                  IconButtonColors defaultColors = BarColorDefaults.iconButtonColors(core);
                   long lightTone = ColorValue.lightTone;
-                  ButtonColors previousColors = ButtonColors.copyWith(defaultColors, lightTone, 0L, 0L, 14);
-                  Modifier squareModifier = Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false);
-                  CornerShape circle = Shapes.circle;
+                  IconButtonColors previousColors = ColorModifiers.copyIconButtonColors(defaultColors, lightTone, 0L, 0L, 14);
+                  Modifier squareModifier = a5a.t(SizeModifiers.size(modifier, 48.0F), 1.0F, false);
+                  Shape circle = ShapeConstants.Circle;
                   Modifier previousModifier = ClipKt.clip(squareModifier, circle);
                   // The previous and next buttons each take their own remembered slot. They are
                   // read in a fixed order, so inserting a rememberedValue() call between them
@@ -245,16 +258,16 @@ public final class ComposeBranchLambda implements Callback3 {
                      previousAction = new ModelActionLambda(model, 16);
                      core.updateRememberedValue(previousAction);
                   }
-                  Buttons.filledIconButton((Callback0) previousAction, previousModifier, false, null, previousColors, CommonComposables.previousIcon, core, 1572864, 44);
-                  ButtonColors nextColors = ButtonColors.copyWith(ButtonColorDefaults.iconButtonColors(core), lightTone, 0L, 0L, 14);
-                  Modifier nextModifier = ClipKt.clip(Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false), circle);
+                  IconButtonImpl.iconButton((Function0) previousAction, previousModifier, false, null, previousColors, CommonComposables.previousIcon, core, 1572864, 44);
+                  IconButtonColors nextColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(core), lightTone, 0L, 0L, 14);
+                  Modifier nextModifier = ClipKt.clip(a5a.t(SizeModifiers.size(modifier, 48.0F), 1.0F, false), circle);
                   boolean modelChangedAgain = core.changedInstance(model);
                   Object nextAction = core.rememberedValue();
                   if (modelChangedAgain || nextAction == empty) {
                      nextAction = new ModelActionLambda(model, 17);
                      core.updateRememberedValue(nextAction);
                   }
-                  Buttons.filledIconButton((Callback0) nextAction, nextModifier, false, null, nextColors, CommonComposables.nextIcon, core, 1572864, 44);
+                  IconButtonImpl.iconButton((Function0) nextAction, nextModifier, false, null, nextColors, CommonComposables.nextIcon, core, 1572864, 44);
                   // This closes the row node. The box node is closed by the later endGroup(true),
                   // after the optional detail button has been added to the box.
                   core.endNode();
@@ -265,10 +278,10 @@ public final class ComposeBranchLambda implements Callback3 {
                      boolean stateChanged = core.changed(dialogState);
                      Object detailAction = core.rememberedValue();
                      if (stateChanged || detailAction == empty) {
-                        detailAction = new StateActionLambda(dialogState, 1);
+                        detailAction = new ToggleAction(dialogState, 1);
                         core.updateRememberedValue(detailAction);
                      }
-                     Buttons.iconButton((Callback0) detailAction, box.align(modifier, Alignment.Companion.getBottomEnd()), false, null, null,
+                     IconButtonImpl.iconButton((Function0) detailAction, box.align(modifier, Alignment.Companion.getBottomEnd()), false, null, null,
                            ComposableLambdas.lambda(-632873019, new StateContentLambda(dialogState, 18), core), core, 1572864, 60);
                      core.endReplaceGroup();
                   } else {
@@ -290,12 +303,12 @@ public final class ComposeBranchLambda implements Callback3 {
          case 1 -> {
             Iterable entries = (ArrayList) primary;
             SelectionState selection = (SelectionState) tertiary;
-            ValueState selectedState = (ValueState) quaternary;
+            State selectedState = (State) quaternary;
             Function1 onSelect = (Function1) secondary;
-            HostController controller = (HostController) extra;
+            NavHostController controller = (NavHostController) extra;
             // In this branch arg is the column scope, and the same unchanged check (2 versus 4)
             // applies to it.
-            ColumnContentScope column = (ColumnContentScope) arg;
+            ColumnScope column = (ColumnScope) arg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
@@ -308,7 +321,7 @@ public final class ComposeBranchLambda implements Callback3 {
                Modifier padded = PaddingModifiers.symmetric(modifier, 16.0F, 0.0F, 2);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = core.getCompoundKeyHash();
-               LocalsMap locals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
                core.startNode();
                if (core.getInserting()) {
@@ -327,12 +340,12 @@ public final class ComposeBranchLambda implements Callback3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeLayoutState.set(core, setModifier, materialized);
                Modifier iconSize = SizeModifiers.size(modifier, 48.0F);
-               CornerShape circle = Shapes.circle;
+               Shape circle = ShapeConstants.Circle;
                Modifier iconBackground = Backgrounds.color(ClipKt.clip(iconSize, circle),
-                     ((ThemeValues) core.consume(ThemeLocals.colors)).scheme.containerColor, ShapeDefaults.rectangle);
+                     ((ThemeValues) core.consume(ThemeLocals.colors)).scheme.containerColor, ShapeConstants.Rectangle);
                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int iconKeyHash = core.getCompoundKeyHash();
-               LocalsMap iconLocals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap iconLocals = core.getCurrentCompositionLocalMap();
                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(core, iconBackground);
                core.startNode();
                if (core.getInserting()) {
@@ -342,9 +355,9 @@ public final class ComposeBranchLambda implements Callback3 {
                }
                ComposeLayoutState.set(core, setPolicy, iconPolicy);
                ComposeLayoutState.set(core, setLocals, iconLocals);
-               KeyUpdates.setKey(iconKeyHash, core, setKey, core);
+               RememberSetter.update(iconKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, iconMaterialized);
-               Images.image(Painters.load((DrawableRes) Drawables.placeholder.getValue(), core), null, ClipKt.clip(SizeModifiers.height(modifier, 32.0F), circle), null, null, 0.0F,
+               ImageKt.Image(Painters.load((DrawableResource) Drawables.historyBorder.getValue(), core), null, ClipKt.clip(SizeModifiers.height(modifier, 32.0F), circle), null, null, 0.0F,
                      null, core, 56, 120);
                core.endNode();
                core.endNode();
@@ -357,7 +370,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // and an empty list leaves the group empty.
                core.startReplaceGroup(285127628);
                for (HistoryEntry entry : (Iterable<HistoryEntry>) entries) {
-                  TextLabel label = entry.label;
+                  String label = entry.label;
                   // Entries are compared by id, so two entries with the same id both show as
                   // selected.
                   boolean selected = selection.selectedId() == entry.id;
@@ -370,7 +383,7 @@ public final class ComposeBranchLambda implements Callback3 {
                      selectAction = new HistorySelectLambda(entry, onSelect, controller, selection, selectedState, 1);
                      core.updateRememberedValue(selectAction);
                   }
-                  ChoiceRows.radioRow(selected, (Callback0) selectAction, label, null, false, ComposableLambdas.lambda(-834398126, new HistoryLabelLambda(entry, selection, 2), core), false, null,
+                  ChoiceRows.radioRow(selected, (Function0) selectAction, label, null, false, ComposableLambdas.lambda(-834398126, new HistoryLabelLambda(entry, selection, 2), core), false, null,
                         core, 196608);
                }
                core.endReplaceGroup();
@@ -381,11 +394,11 @@ public final class ComposeBranchLambda implements Callback3 {
             return unit;
          }
          case 2 -> {
-            ValueState titleState = (ValueState) primary;
+            State titleState = (State) primary;
             PickerState picker = (PickerState) tertiary;
-            ValueState chartState = (ValueState) quaternary;
-            ValueState toggleState = (ValueState) secondary;
-            HostController controller = (HostController) extra;
+            State chartState = (State) quaternary;
+            State toggleState = (State) secondary;
+            NavHostController controller = (NavHostController) extra;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Branches without an arg have only the force bit 1 and bit 16 to go on (mask 0x11);
@@ -396,7 +409,7 @@ public final class ComposeBranchLambda implements Callback3 {
                Modifier padded = PaddingModifiers.symmetric(PaddingModifiers.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), core, 6);
                int keyHash = core.getCompoundKeyHash();
-               LocalsMap locals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
                core.startNode();
                if (core.getInserting()) {
@@ -424,12 +437,12 @@ public final class ComposeBranchLambda implements Callback3 {
             return unit;
          }
          case 3 -> {
-            LayoutMode mode = (LayoutMode) primary;
+            PageLayoutMode mode = (PageLayoutMode) primary;
             LayoutSpec spec = (LayoutSpec) extra;
             LayoutItems items = (LayoutItems) tertiary;
             LayoutCallbacks callbacks = (LayoutCallbacks) quaternary;
             Function1 onItem = (Function1) secondary;
-            PageScope page = (PageScope) arg;
+            LazyItemScope page = (LazyItemScope) arg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
@@ -439,7 +452,7 @@ public final class ComposeBranchLambda implements Callback3 {
             int skipBit = changed & 1;
             Composer core = (Composer) composer;
             if ((notSkippable || !core.getSkipping())) {
-               // Only the first two LayoutMode ordinals are handled: 0 is the padded box, 1 is the
+               // Only the first two PageLayoutMode ordinals are handled: 0 is the padded box, 1 is the
                // list, and any other ordinal throws from inside composition.
                int ordinal = mode.ordinal();
                if (ordinal != 0) {
@@ -456,7 +469,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   Modifier padded = PaddingModifiers.all(modifier, spec.spacing.padding);
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int keyHash = core.getCompoundKeyHash();
-                  LocalsMap locals = core.getCurrentCompositionLocalMap();
+                  CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
                   core.startNode();
                   if (core.getInserting()) {
@@ -480,11 +493,11 @@ public final class ComposeBranchLambda implements Callback3 {
             return unit;
          }
          case 4 -> {
-            MutableValueState openState = (MutableValueState) tertiary;
+            MutableState openState = (MutableState) tertiary;
             CoroutineScope scope = (CoroutineScope) primary;
-            SettingsModel settings = (SettingsModel) quaternary;
-            PanelState panel = (PanelState) secondary;
-            HostController controller = (HostController) extra;
+            AccountViewModel settings = (AccountViewModel) quaternary;
+            SheetState panel = (SheetState) secondary;
+            NavHostController controller = (NavHostController) extra;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
@@ -499,7 +512,7 @@ public final class ComposeBranchLambda implements Callback3 {
                      dismissAction = new ToggleAction(openState, 20);
                      core.updateRememberedValue(dismissAction);
                   }
-                  Callback0 onDismiss = (Callback0) dismissAction;
+                  Function0 onDismiss = (Function0) dismissAction;
                   // The launch callback captures all four objects, so a new instance of any one of
                   // them replaces the remembered callback.
                   boolean launchChanged = core.changedInstance(scope) | core.changedInstance(settings) | core.changedInstance(panel) | core.changedInstance(controller);
@@ -520,11 +533,11 @@ public final class ComposeBranchLambda implements Callback3 {
             return unit;
          }
          case 5 -> {
-            MutableValueState visibleState = (MutableValueState) tertiary;
+            MutableState visibleState = (MutableState) tertiary;
             ScreenModel model = (ScreenModel) secondary;
-            ValueState contentState = (ValueState) primary;
-            MutableValueState firstState = (MutableValueState) quaternary;
-            MutableValueState secondState = (MutableValueState) extra;
+            State contentState = (State) primary;
+            MutableState firstState = (MutableState) quaternary;
+            MutableState secondState = (MutableState) extra;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
@@ -532,11 +545,11 @@ public final class ComposeBranchLambda implements Callback3 {
             if ((notSkippable || !core.getSkipping())) {
                // Both sections read the same visibleState with matching 300 ms fades, so they
                // appear and disappear together.
-               Visibility.animated((Boolean) visibleState.getValue(), null, Transitions.fadeIn(Animations.tween(300, 6, null), 14),
-                     Transitions.fadeOut(Animations.tween(300, 6, null), 14), null, ComposableLambdas.lambda(-1234405878, new ModelStateLambda(model, contentState, 11), core),
+               Visibility.animated((Boolean) visibleState.getValue(), null, Transitions.fadeIn(a5a.f0(300, 6, null), 14),
+                     Transitions.fadeOut(a5a.f0(300, 6, null), 14), null, ComposableLambdas.lambda(-1234405878, new ModelStateLambda(model, contentState, 11), core),
                      core, 1600512, 18);
-               Visibility.animated((Boolean) visibleState.getValue(), null, Transitions.fadeIn(Animations.tween(300, 6, null), 14),
-                     Transitions.fadeOut(Animations.tween(300, 6, null), 14), null, ComposableLambdas.lambda(-1603581325, new TripleStateLambda(0, firstState, visibleState, secondState), core),
+               Visibility.animated((Boolean) visibleState.getValue(), null, Transitions.fadeIn(a5a.f0(300, 6, null), 14),
+                     Transitions.fadeOut(a5a.f0(300, 6, null), 14), null, ComposableLambdas.lambda(-1603581325, new TripleStateLambda(0, firstState, visibleState, secondState), core),
                      core, 1600512, 18);
             } else {
                core.skipToGroupEnd();
@@ -545,10 +558,10 @@ public final class ComposeBranchLambda implements Callback3 {
          }
          case 6 -> {
             State color = (State) primary;
-            MutableValueState firstState = (MutableValueState) tertiary;
+            MutableState firstState = (MutableState) tertiary;
             ScreenModel model = (ScreenModel) secondary;
             PanelController panelController = (PanelController) extra;
-            MutableValueState secondState = (MutableValueState) quaternary;
+            MutableState secondState = (MutableState) quaternary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
@@ -561,13 +574,13 @@ public final class ComposeBranchLambda implements Callback3 {
                   clickAction = new NoOpLambda(21);
                   core.updateRememberedValue(clickAction);
                }
-               Callback0 onClick = (Callback0) clickAction;
-               CornerShape shape = Shapes.rounded(8.0F);
-               CardColors colors = SettingCards.cardColors(core);
+               Function0 onClick = (Function0) clickAction;
+               Shape shape = Shapes.rounded(8.0F);
+               CardColorScheme colors = SettingCards.cardColors(core);
                // Only the card's container colour is replaced, taken from the animated colour's
                // current value; the content colour and disabled colours keep their defaults.
-               Cards.card(onClick, null, false, shape, colors.copy(ColorValue.unbox((Color) color.getValue()), colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
-                     ComposableLambdas.lambda(1356240067, new CardContentLambda(firstState, model, panelController, secondState), core), core, 12582918, 102);
+               IconButtonImpl.card(onClick, null, false, shape, colors.copy(ColorValue.unbox((Color) color.getValue()), colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
+                     ComposableLambdas.lambda(1356240067, new PanelCardContent(firstState, model, panelController, secondState), core), core, 12582918, 102);
                SpacerKt.Spacer(SizeModifiers.height(modifier, 5.0F), core, 0);
             } else {
                core.skipToGroupEnd();
@@ -577,9 +590,9 @@ public final class ComposeBranchLambda implements Callback3 {
          case 7 -> {
             DensityScale density = (DensityScale) primary;
             ScreenModel model = (ScreenModel) secondary;
-            MutableValueState screenState = (MutableValueState) tertiary;
-            ValueState displayState = (MutableValueState) quaternary;
-            MutableValueState chartState = (MutableValueState) extra;
+            MutableState screenState = (MutableState) tertiary;
+            State displayState = (MutableState) quaternary;
+            MutableState chartState = (MutableState) extra;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
@@ -591,14 +604,14 @@ public final class ComposeBranchLambda implements Callback3 {
                WeakHashMap insetsCache = InsetsCache.instances;
                // The status-bar top inset is turned into dp through density and applied as top
                // padding, so the header starts below the status bar.
-               float topInset = density.toDp(SystemInsets.current(core).statusBars.values().top);
+               float topInset = density.toDp(SystemInsets.of(core).statusBarInsets.values().top);
                core.endReplaceGroup();
-               Modifier base = ModifierRoot.instance;
+               Modifier base = Modifier.Companion;
                Modifier topPadded = PaddingModifiers.padding(base, 0.0F, topInset, 0.0F, 0.0F, 13);
                Alignment topStart = Alignment.Companion.getTopStart();
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int keyHash = core.getCompoundKeyHash();
-               LocalsMap locals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(core, topPadded);
                core.startNode();
                if (core.getInserting()) {
@@ -620,7 +633,7 @@ public final class ComposeBranchLambda implements Callback3 {
                Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 15.0F, 8.0F), 1.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowTop, core, 48);
                int rowKeyHash = core.getCompoundKeyHash();
-               LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(core, rowModifier);
                core.startNode();
                if (core.getInserting()) {
@@ -630,13 +643,13 @@ public final class ComposeBranchLambda implements Callback3 {
                }
                ComposeLayoutState.set(core, setPolicy, rowPolicy);
                ComposeLayoutState.set(core, setLocals, rowLocals);
-               KeyUpdates.setKey(rowKeyHash, core, setKey, core);
+               RememberSetter.update(rowKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, rowMaterialized);
                SpacerKt.Spacer(SizeModifiers.size(base, 8.0F), core, 0);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int weightedKeyHash = core.getCompoundKeyHash();
-               LocalsMap weightedLocals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap weightedLocals = core.getCurrentCompositionLocalMap();
                Modifier weightedMaterialized = ComposedModifierKt.materializeModifier(core, weight);
                core.startNode();
                if (core.getInserting()) {
@@ -646,12 +659,12 @@ public final class ComposeBranchLambda implements Callback3 {
                }
                ComposeLayoutState.set(core, setPolicy, weightedPolicy);
                ComposeLayoutState.set(core, setLocals, weightedLocals);
-               KeyUpdates.setKey(weightedKeyHash, core, setKey, core);
+               RememberSetter.update(weightedKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, weightedMaterialized);
                Modifier wrapped = SizeModifiers.wrapHeight(base, 3);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignment.Companion.getStart(), core, 0);
                int columnKeyHash = core.getCompoundKeyHash();
-               LocalsMap columnLocals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(core, wrapped);
                core.startNode();
                if (core.getInserting()) {
@@ -661,12 +674,12 @@ public final class ComposeBranchLambda implements Callback3 {
                }
                ComposeLayoutState.set(core, setPolicy, columnPolicy);
                ComposeLayoutState.set(core, setLocals, columnLocals);
-               KeyUpdates.setKey(columnKeyHash, core, setKey, core);
+               RememberSetter.update(columnKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, columnMaterialized);
                String title = ((ScreenState) screenState.getValue()).title;
-               TextStyle bodyStyle = TypographyProvider.current(null, core, 3).body;
+               TextStyle bodyStyle = TypographyFactory.current(null, core, 3).bodyStyle;
                long textTone = ColorValue.textTone;
-               Texts.text(title, ComposableLambdas.animateContentSize(LayoutHelpers.weighted(base, 1.0F, 2, 60), null, 3), textTone, 0L, null, 0L, null, null, 0L, 0, false, 1,
+               TextComposable.text(title, ComposableLambdas.animateContentSize(LayoutHelpers.weighted(base, 1.0F, 2, 60), null, 3), textTone, 0L, null, 0L, null, null, 0L, 0, false, 1,
                      0, bodyStyle, core, 384, 24576, 114680);
                boolean screenChanged = core.changed(screenState);
                Object iconAction = core.rememberedValue();
@@ -687,7 +700,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   toggleAction = new ModelActionLambda(model, 22);
                   core.updateRememberedValue(toggleAction);
                }
-               CommonComposables.toggleSwitch(30, displayEnabled, 0L, (Callback0) toggleAction, core, 6, 4);
+               CommonComposables.toggleSwitch(30, displayEnabled, 0L, (Function0) toggleAction, core, 6, 4);
                SpacerKt.Spacer(SizeModifiers.width(base, 15.0F), core, 0);
                SettingCards.item(((ChartSettings) chartState.getValue()).visible, null, null, "", ComposableLambdas.lambda(-2128391328, new ModelStateLambda(model, displayState, 13), core),
                      core, 27648, 6);
@@ -699,7 +712,7 @@ public final class ComposeBranchLambda implements Callback3 {
                Modifier aligned = BoxScopeInstance.INSTANCE.align(wrappedWidth, centerEnd);
                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int overlayKeyHash = core.getCompoundKeyHash();
-               LocalsMap overlayLocals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap overlayLocals = core.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(core, aligned);
                core.startNode();
                if (core.getInserting()) {
@@ -709,15 +722,15 @@ public final class ComposeBranchLambda implements Callback3 {
                }
                ComposeLayoutState.set(core, setPolicy, overlayPolicy);
                ComposeLayoutState.set(core, setLocals, overlayLocals);
-               KeyUpdates.setKey(overlayKeyHash, core, setKey, core);
+               RememberSetter.update(overlayKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, overlayMaterialized);
                boolean chartChanged = core.changed(chartState);
                Object chartAction = core.rememberedValue();
                if (chartChanged || chartAction == empty) {
-                  chartAction = new StateActionLambda(chartState, 6);
+                  chartAction = new ToggleAction(chartState, 6);
                   core.updateRememberedValue(chartAction);
                }
-               Callback0 onChartClick = (Callback0) chartAction;
+               Function0 onChartClick = (Function0) chartAction;
                Modifier overlayModifier = Backgrounds.color(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValue.lightTone, Shapes.rounded(4.0F));
                // Worked example: the dark tone copied with 0.4 as the first component gives
                // dimmed. The trailing 14 is the same mask used by every other copy call in this
@@ -725,7 +738,7 @@ public final class ComposeBranchLambda implements Callback3 {
                long dimmed = ColorModifiers.copy(ColorValue.darkTone, 0.4F, 0.0F, 0.0F, 0.0F, 14);
                Object changeAction = core.rememberedValue();
                if (changeAction == empty) {
-                  changeAction = new IndexedLambda(19);
+                  changeAction = new NoOpLambda(19);
                   core.updateRememberedValue(changeAction);
                }
                Controls.toggleButton(onChartClick, overlayModifier, textTone, dimmed, 1, 0.0F, (Function1) changeAction, core, 1576320, 32);
@@ -738,11 +751,11 @@ public final class ComposeBranchLambda implements Callback3 {
             return unit;
          }
          default -> {
-            SettingsModel settings = (SettingsModel) primary;
-            ValueState intervalState = (ValueState) extra;
-            ValueState loadingState = (ValueState) tertiary;
-            ValueState firstToggle = (ValueState) quaternary;
-            ValueState secondToggle = (ValueState) secondary;
+            AccountViewModel settings = (AccountViewModel) primary;
+            State intervalState = (State) extra;
+            State loadingState = (State) tertiary;
+            State firstToggle = (State) quaternary;
+            State secondToggle = (State) secondary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
@@ -751,7 +764,7 @@ public final class ComposeBranchLambda implements Callback3 {
             if ((notSkippable || !core.getSkipping())) {
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignment.Companion.getStart(), core, 0);
                int keyHash = core.getCompoundKeyHash();
-               LocalsMap locals = core.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(core, modifier);
                core.startNode();
                if (core.getInserting()) {
@@ -767,7 +780,7 @@ public final class ComposeBranchLambda implements Callback3 {
                ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
                String intervalTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.intervalTitle.getValue(), core, 0);
                String intervalValue;
-               if (((LoadingState) loadingState.getValue()).loading) {
+               if (((SettingsLoadState) loadingState.getValue()).loading) {
                   core.startReplaceGroup(1062899813);
                   intervalValue = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endReplaceGroup();
@@ -784,17 +797,17 @@ public final class ComposeBranchLambda implements Callback3 {
                }
                // While loading, the interval row and both switch rows are disabled, and their
                // labels are replaced by the loading text.
-               boolean intervalEnabled = !((LoadingState) loadingState.getValue()).loading;
+               boolean intervalEnabled = !((SettingsLoadState) loadingState.getValue()).loading;
                boolean intervalChanged = core.changedInstance(settings) | core.changed(intervalState);
                Object intervalAction = core.rememberedValue();
                if (intervalChanged || intervalAction == empty) {
-                  intervalAction = new IntervalLambda(settings, intervalState, 13);
+                  intervalAction = new KeyValuePair2(settings, intervalState, 13);
                   core.updateRememberedValue(intervalAction);
                }
-               PreferenceRows.row(intervalTitle, intervalValue, false, intervalEnabled, (Callback0) intervalAction, null, null, null, null, core, 0, 484);
+               ViewModelProviderExtKt.settingRow(intervalTitle, intervalValue, false, intervalEnabled, (Function0) intervalAction, null, null, null, null, core, 0, 484);
                String firstTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.toggleTitle.getValue(), core, 0);
                String firstSummary;
-               if (((LoadingState) loadingState.getValue()).loading) {
+               if (((SettingsLoadState) loadingState.getValue()).loading) {
                   core.startReplaceGroup(1067355877);
                   firstSummary = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endReplaceGroup();
@@ -809,15 +822,15 @@ public final class ComposeBranchLambda implements Callback3 {
                if (settingsChanged || firstAction == empty) {
                   // The two switch callbacks share the same settings instance and differ only by
                   // the id passed in (10 and 11). Each one keeps its own remembered slot.
-                  firstAction = new SettingToggleLambda(settings, 10);
+                  firstAction = new PreferenceToggle(settings, 10);
                   core.updateRememberedValue(firstAction);
                }
                Function1 onFirstChange = (Function1) firstAction;
-               SwitchState firstSwitch = new SwitchState(firstChecked, onFirstChange);
-               PreferenceRows.row(firstTitle, firstSummary, true, !((LoadingState) loadingState.getValue()).loading, null, firstSwitch, null, null, null, core, 384, 464);
+               Pair firstSwitch = new Pair(firstChecked, onFirstChange);
+               ViewModelProviderExtKt.settingRow(firstTitle, firstSummary, true, !((SettingsLoadState) loadingState.getValue()).loading, null, firstSwitch, null, null, null, core, 384, 464);
                String secondTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.secondToggleTitle.getValue(), core, 0);
                String secondSummary;
-               if (((LoadingState) loadingState.getValue()).loading) {
+               if (((SettingsLoadState) loadingState.getValue()).loading) {
                   core.startReplaceGroup(1068063173);
                   secondSummary = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endReplaceGroup();
@@ -830,12 +843,12 @@ public final class ComposeBranchLambda implements Callback3 {
                boolean settingsChangedAgain = core.changedInstance(settings);
                Object secondAction = core.rememberedValue();
                if (settingsChangedAgain || secondAction == empty) {
-                  secondAction = new SettingToggleLambda(settings, 11);
+                  secondAction = new PreferenceToggle(settings, 11);
                   core.updateRememberedValue(secondAction);
                }
                Function1 onSecondChange = (Function1) secondAction;
-               SwitchState secondSwitch = new SwitchState(secondChecked, onSecondChange);
-               PreferenceRows.row(secondTitle, secondSummary, true, !((LoadingState) loadingState.getValue()).loading, null, secondSwitch, null, null, null, core, 384, 464);
+               Pair secondSwitch = new Pair(secondChecked, onSecondChange);
+               ViewModelProviderExtKt.settingRow(secondTitle, secondSummary, true, !((SettingsLoadState) loadingState.getValue()).loading, null, secondSwitch, null, null, null, core, 384, 464);
                core.endNode();
             } else {
                core.skipToGroupEnd();

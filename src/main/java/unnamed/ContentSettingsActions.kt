@@ -23,7 +23,7 @@ class LanguageClickAction(private val kind: Int, private val settings: AccountVi
 
 /**
  * A switch row's toggle: switches 19-29 are AccountClickHandler's kinds, which store their setting
- * through CacheWarmupCoroutine; 0 and 1 write "TRUE" or "FALSE" under their preference here.
+ * through CacheWarmupCoroutine; 0 and 1 write "TRUE" or "FALSE" under their preference here, as do the crossfade list's 10 and 11.
  */
 class PreferenceToggle(private val settings: AccountViewModel, private val id: Int) : ActionCallback {
     override fun invoke(value: Any?): Any {
@@ -42,6 +42,8 @@ class PreferenceToggle(private val settings: AccountViewModel, private val id: I
         val KEYS = mapOf(
             0 to "help_build_lyrics_database",
             1 to "play_explicit",
+            10 to "crossfade_enabled",
+            11 to "crossfade_skip_album",
         ) + HANDLED.mapValues { CacheWarmupCoroutine.KEYS.getValue(it.value) }
     }
 }

@@ -63,7 +63,7 @@ public final class IconButtonImpl {
                 (defaults & (1 << 1)) != 0 ? null : modifier,
                 (defaults & (1 << 2)) != 0 || enabled,
                 (defaults & (1 << 3)) != 0 ? null : (Shape) shape,
-                (defaults & (1 << 4)) != 0 ? null : (CardColors) colors,
+                (defaults & (1 << 4)) != 0 ? null : colors instanceof CardColorScheme ? ((CardColorScheme) colors).toCardColors() : (CardColors) colors,
                 (Function3) content, composer, 0);
     }
 

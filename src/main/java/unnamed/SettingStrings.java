@@ -18,6 +18,17 @@ public final class SettingStrings {
     /** string:duration, a track's position of its length */
     public static final Lazy<StringResource> progressFormat = LazyKt.lazy(new StringResourceProvider3(27));
 
+    /** string:crossfade_duration */
+    public static final Lazy<StringResource> intervalTitle = LazyKt.lazy(new StringResourceProvider3(18));
+    /** string:crossfade_enabled */
+    public static final Lazy<StringResource> toggleTitle = LazyKt.lazy(new StringResourceProvider4(0));
+    /** string:crossfade_dj_mode_description */
+    public static final Lazy<StringResource> toggleSummary = LazyKt.lazy(new StringResourceProvider3(6));
+    /** string:crossfade_skip_album */
+    public static final Lazy<StringResource> secondToggleTitle = LazyKt.lazy(new StringResourceProvider4(12));
+    /** string:crossfade_skip_album_description */
+    public static final Lazy<StringResource> secondToggleSummary = LazyKt.lazy(new StringResourceProvider4(24));
+
     private SettingStrings() {
     }
 }

@@ -35,6 +35,10 @@ public final class ToggleAction extends ActionBase implements ClickCallback, Cli
         Object target = this.target;
         if (target instanceof MutableState) {
             MutableState state = (MutableState) target;
+            if (state.getValue() instanceof ChartSettings) {
+                state.setValue(((ChartSettings) state.getValue()).toggled());
+                return Unit.INSTANCE;
+            }
             state.setValue(!Boolean.TRUE.equals(state.getValue()));
         } else if (target instanceof MutableStateFlow) {
             MutableStateFlow flow = (MutableStateFlow) target;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.only
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Button
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -108,9 +109,14 @@ object Scaffold {
     )
 }
 
-/** The song details panel's top bar title (kind 6): the song's title. */
+/**
+ * The song details panel's top bar title (kind 6): the song's title; kind 18 is the now-playing
+ * overlay's detail button icon.
+ */
 class StateContentLambda(private val state: State<*>, private val kind: Int) : Function2<Composer, Int, Unit> {
-    private val body: @Composable () -> Unit = { Text((state.value as UiState).title, maxLines = 1) }
+    private val body: @Composable () -> Unit = {
+        if (kind == 18) Icon(Icons.Filled.Info, contentDescription = "Details") else Text((state.value as UiState).title, maxLines = 1)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
