@@ -39,6 +39,13 @@ class AccountViewModel(
 
     var proxyStarted = false
 
+    /** The confirmation dialog shown over the settings (the log-out question), none when hidden. */
+    val dialog = kotlinx.coroutines.flow.MutableStateFlow<DialogInfo?>(null)
+
+    fun showDialog(info: DialogInfo) {
+        dialog.value = info
+    }
+
     /**
      * This init block runs before any property declared below it. Kotlin runs initializers and
      * init blocks in declaration order, so the coordinator is initialized before any state field

@@ -20,6 +20,9 @@ class ClipIndex(@JvmField val config: MusicConfig) {
 
     val selectionState = mutableStateOf(null)
 
+    /** Applies the frame states drawn from this clip. */
+    @JvmField val controls = LottieControls()
+
     val loader = ClipLoader(
         IndexedCallback(this, 14),
         IndexedSupplier(this, 4), false)

@@ -36,6 +36,9 @@ public final class LocalStrings {
     /** string:lyrics, the lyrics settings page's row */
     public static final Lazy<StringResource> localSummary = ScheduleStrings.appended("lyrics", 39144L, 22L);
 
+    /** string:warning, the log-out dialog's title */
+    public static final Lazy<StringResource> dialogTitle = LazyKt.lazy(new StringResourceSource3(24));
+
     private LocalStrings() {
     }
 

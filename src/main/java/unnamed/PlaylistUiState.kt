@@ -13,6 +13,9 @@ data class Loaded(@JvmField val playlist: Playlist) : PlaylistUiState(playlist) 
 
     /** The page's subject, as its list and overlay bar take it. */
     @JvmField val source: ValueSource = ValueSource(null, playlist.title)
+
+    /** The id the playlist was loaded by (PlaylistTask sets it), which a new id is compared with. */
+    @JvmField var id: String? = null
 }
 
 /** The page's playlist is being loaded. */

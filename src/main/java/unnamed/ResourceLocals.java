@@ -40,6 +40,9 @@ public final class ResourceLocals {
     /** string:cancel (a dialog's second button, ComposableLambda cases 5, 7 and 13) */
     public static final Lazy<StringResource> secondButtonLabel = MenuStrings.cancel;
 
+    /** string:log_out_confirm_message, the log-out dialog's text */
+    public static final Lazy<StringResource> dialogMessage = LazyKt.lazy(new StringResourceFactory3(11));
+
     private ResourceLocals() {
     }
 

@@ -22,11 +22,35 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import unnamed.suspend.Result;
+import kotlin.collections.IntIterator;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavBackStackEntry;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.http.Headers;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.util.ContentEncoder;
+import io.ktor.client.plugins.compression.UnsupportedContentEncodingException;
+import io.ktor.client.plugins.observer.DelegatedCallKt;
+import java.util.Map;
+import org.slf4j.Logger;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.util.reflect.TypeInfo;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.internal.CharsetReader;
+import kotlin.text.Charsets;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
  */
-public final class SuspendActionCoroutine extends SuspendLambda implements Function2 {
+public final class SuspendActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int stage;
 	public Object source;
 	public final Object argument;
@@ -44,7 +68,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				return new SuspendActionCoroutine((String) this.source, (DetailViewModel) this.target, (ValueProvider) args, completion, (int) 1);
 			case 2:
 				Object t = this.target;
-				SuspendActionCoroutine ac = new SuspendActionCoroutine((ny1) t, (r71) args, completion, (int) 2);
+				SuspendActionCoroutine ac = new SuspendActionCoroutine((EncodingSwitch) t, (Map) args, completion, (int) 2);
 				ac.source = source;
 				return ac;
 			case 3:
@@ -53,34 +77,34 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				ac2.source = source;
 				return ac2;
 			case 4:
-				return new SuspendActionCoroutine((MutableState) this.target, (b83) this.source, (olb) args, completion, (int) 4);
+				return new SuspendActionCoroutine((MutableState) this.target, (SheetNavigator) this.source, (Set) args, completion, (int) 4);
 			case 5:
 				return new SuspendActionCoroutine((MutableState) this.target, (ValueProvider) this.source, (MutableState) args, completion, (int) 5);
 			case 6:
-				return new SuspendActionCoroutine((iy0) this.source, (StateHolder3) this.target, (yu5) args, completion, (int) 6);
+				return new SuspendActionCoroutine((ByteReadChannel) this.source, (TypeInfo) this.target, (Json) args, completion, (int) 6);
 			case 7:
-				return new SuspendActionCoroutine((ListViewModel) this.source, (ValueProvider) this.target, (ValueProvider) args, completion, (int) 7);
+				return new SuspendActionCoroutine((CountListViewModel) this.source, (ValueProvider) this.target, (ValueProvider) args, completion, (int) 7);
 			case 8:
 				Object t3 = this.target;
-				SuspendActionCoroutine ac3 = new SuspendActionCoroutine((md9) t3, (rcc) args, completion, (int) 8);
+				SuspendActionCoroutine ac3 = new SuspendActionCoroutine((MutableStateFlow) t3, (FlowCollector) args, completion, (int) 8);
 				ac3.source = source;
 				return ac3;
 			case 9:
 				Object t4 = this.target;
-				SuspendActionCoroutine ac4 = new SuspendActionCoroutine((i37) t4, (ClipIndex) args, completion, (int) 9);
+				SuspendActionCoroutine ac4 = new SuspendActionCoroutine((LottiePainterState) t4, (ClipIndex) args, completion, (int) 9);
 				ac4.source = source;
 				return ac4;
 			case 10:
 				return new SuspendActionCoroutine((String) this.source, (String) this.target, (MoreAlbumsViewModel) args, completion, (int) 10);
 			case 11:
 				Object t5 = this.target;
-				SuspendActionCoroutine ac5 = new SuspendActionCoroutine((RadioViewModel) t5, (SongSource) args, completion, (int) 11);
+				SuspendActionCoroutine ac5 = new SuspendActionCoroutine((RadioViewModel) t5, (RadioSeed) args, completion, (int) 11);
 				ac5.source = source;
 				return ac5;
 			case 12:
 				return new SuspendActionCoroutine((MutableState) this.target, (FloatState) this.source, (MutableState) args, completion, (int) 12);
 			case 13:
-				return new SuspendActionCoroutine((String) this.source, (Pipeline) args, (MutableState) this.target, completion);
+				return new SuspendActionCoroutine((String) this.source, (PlaylistPipeline) args, (MutableState) this.target, completion);
 			case 14:
 				return new SuspendActionCoroutine((String) this.source, (PlaylistViewModel) this.target, (ValueProvider) args, completion, (int) 14);
 			case 15:
@@ -157,7 +181,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				if (((MutableState) this.target).getValue() == null) {
 					return Unit.INSTANCE;
 				}
-				bj.c();
+				UnreachableCode.nothingValue();
 				return null;
 			case 1: {
 				ResultKt.throwOnFailure(obj);
@@ -169,12 +193,12 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				DetailViewModel viewModel = (DetailViewModel) this.target;
 				// The load state, page, error and refresh flag are reset before the new load is
 				// launched, so the UI shows loading rather than the old page.
-				viewModel.loadState.m(DetailLoadState.LOADING);
-				viewModel.page.m(null);
-				viewModel.error.m(null);
+				viewModel.loadState.set(DetailLoadState.LOADING);
+				viewModel.page.set(null);
+				viewModel.error.set(null);
 				Cell refreshing = viewModel.refreshing;
 				Boolean b = Boolean.FALSE;
-				refreshing.n(null, b);
+				refreshing.updateState(null, b);
 				CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new ViewModelTask(viewModel, id, null, 14), 3);
 				return Unit.INSTANCE;
 			}
@@ -183,23 +207,23 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				ResultKt.throwOnFailure(obj);
 				// When the flag on target is off, the body yields null and no decoding takes
 				// place.
-				if (!((ny1) this.target).z) {
+				if (!((EncodingSwitch) this.target).decompress) {
 					return null;
 				}
-				c25 method = HttpResponseKt.getRequest(response).getMethod();
-				Long l = Results.p(response);
-				// An explicit length of zero, or no length together with method c25.d, means there
+				HttpMethod method = HttpResponseKt.getRequest(response).getMethod();
+				Long l = HttpMessagePropertiesKt.contentLength(response);
+				// An explicit length of zero, or no length together with method HttpMethods.HEAD, means there
 				// is no body to decode, so null is returned.
-				if ((l != null && l.longValue() == 0L) || (l == null && ListBuilder.s(method, c25.d))) {
+				if ((l != null && l.longValue() == 0L) || (l == null && ListBuilder.s(method, HttpMethods.HEAD))) {
 					return null;
 				}
-				r71 decoders = (r71) this.argument;
-				nz6 module = ry1.a;
+				Map decoders = (Map) this.argument;
+				Logger module = ContentEncodings.logger;
 				// A response without the header goes back unchanged.
-				if (response.a().E("Content-Encoding") == null) {
+				if (response.getHeaders().get("Content-Encoding") == null) {
 					return response;
 				}
-				String s = response.a().E("Content-Encoding");
+				String s = response.getHeaders().get("Content-Encoding");
 				if (s == null) {
 					Errors.g("Content-Encoding unavailable");
 					return null;
@@ -212,12 +236,12 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					String lowerCase = StringSplitter.V0(part).toString().toLowerCase(Locale.ROOT);
 					list.add(lowerCase);
 				}
-				d87 reversed = new d87(list);
+				ReversedView reversed = new ReversedView(list);
 				ArrayList encoders = new ArrayList<>(CollectionUtils.t0(reversed, 10));
 				Iterator iterator = reversed.iterator();
 				// walks the encodings from the last one applied back to the first
 				while (true) {
-					ListIterator position = (ListIterator) ((n7a) iterator).z;
+					ListIterator position = (ListIterator) ((ReversedIterator) iterator).delegate;
 					if (!position.hasPrevious()) {
 						break;
 					}
@@ -225,21 +249,21 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					// Decoders are looked up last-first, so [gzip, br] yields br's decoder and
 					// then gzip's. Any name missing from decoders throws eh1 and stops the whole
 					// response.
-					my1 encoder = (my1) decoders.get(name);
+					ContentEncoder encoder = (ContentEncoder) decoders.get(name);
 					if (encoder == null) {
-						throw new eh1(name);
+						throw new UnsupportedContentEncodingException(name);
 					}
 					encoders.add(encoder);
 				}
-				h1 headerAction = new h1(response, list, 22);
-				jr4 jVar = lr4.a;
-				mr4 builder = new mr4(8);
-				headerAction.c(builder);
-				pr4 headers = builder.c2();
+				HeaderCopy headerAction = new HeaderCopy(response, list, 22);
+				Headers.Companion jVar = Headers.Companion;
+				HeadersBuilder builder = new HeadersBuilder(8);
+				headerAction.apply(builder);
+				Headers headers = builder.build();
 				// The original encoding list is kept as an attribute on the call, in header order
 				// rather than reversed.
-				response.getCall().getAttributes().f(ry1.d, list);
-				return ice.Q(response.getCall(), headers, new cl(2, encoders)).e();
+				response.getCall().getAttributes().put(ContentEncodings.decompressionList, list);
+				return DelegatedCallKt.wrap(response.getCall(), DecodeChain.decode(response, encoders), headers).getResponse();
 			}
 			case 3: {
 				MutablePreferences preferences = (MutablePreferences) this.source;
@@ -250,14 +274,14 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			case 4: {
 				ResultKt.throwOnFailure(obj);
 				Iterable value = (Iterable) (Set) ((MutableState) this.target).getValue();
-				z78 navigator = (b83) this.source;
-				olb blocklist = (olb) this.argument;
-				for (y58 entry : (Iterable<y58>) value) {
+				SheetNavigator navigator = (SheetNavigator) this.source;
+				Set blocklist = (Set) this.argument;
+				for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) value) {
 					// An entry is added only if it is neither already in the navigator's list nor
 					// in the blocklist. Entries that are already present are skipped, so
 					// duplicates are never added.
-					if (!((List) navigator.b().e.y.getValue()).contains(entry) && !blocklist.contains(entry)) {
-						navigator.b().c(entry);
+					if (!((List) navigator.navigatorState().getBackStack().getValue()).contains(entry) && !blocklist.contains(entry)) {
+						navigator.navigatorState().push(entry);
 					}
 				}
 				return Unit.INSTANCE;
@@ -275,7 +299,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					Pair selection = (Pair) selected.getValue();
 					// notFound ends up false as soon as any entry's id equals the selected id. An
 					// empty list always sets it to true.
-					if (ListBuilder.s(id, selection != null ? (String) selection.y : null)) {
+					if (ListBuilder.s(id, selection != null ? (String) selection.getFirst() : null)) {
 						match = entry;
 						break;
 					}
@@ -285,26 +309,26 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			}
 			case 6: {
 				ResultKt.throwOnFailure(obj);
-				iy0 provider = (iy0) this.source;
-				cq0 channel = new cq0(provider, 0);
-				StateHolder3 type = ms0.g((StateHolder3) this.target);
-				yu5 data = (yu5) this.argument;
-				q53 deserializer = (q53) qj8.I(data.b, type);
-				is3 input = new is3();
-				Charset charset = jc1.a;
-				input.y = new hc1(channel, charset);
+				ByteReadChannel provider = (ByteReadChannel) this.source;
+				ChannelInputStream channel = new ChannelInputStream(provider, 0);
+				TypeInfo type = TypeInfos.argument((TypeInfo) this.target);
+				Json data = (Json) this.argument;
+				KSerializer deserializer = (KSerializer) SerializerLookups.serializerFor(data.getSerializersModule(), type);
+				CharsetJsonReader input = new CharsetJsonReader();
+				Charset charset = Charsets.UTF_8;
+				input.reader = new CharsetReader(channel, charset);
 				// The 16384-char buffer is what the lexer reads the character stream through.
 				char[] buffer = new char[16384];
-				iv5 configuration = data.a;
-				mt9 lexer = new mt9(input, buffer, configuration);
-				js2 mode;
+				JsonConfiguration configuration = data.getConfiguration();
+				ConfiguredJsonLexer lexer = new ConfiguredJsonLexer(input, buffer, configuration);
+				DecodeSequenceMode mode;
 				// A leading token 8 is consumed here, so the array reader starts after it. Any
 				// other first token leaves the input as separate whitespace-delimited values.
-				if (lexer.z() == 8) {
-					lexer.h((byte) 8);
-					mode = js2.ARRAY_WRAPPED;
+				if (lexer.peekNextToken() == 8) {
+					lexer.consumeNextToken((byte) 8);
+					mode = DecodeSequenceMode.ARRAY_WRAPPED;
 				} else {
-					mode = js2.WHITESPACE_SEPARATED;
+					mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
 				}
 				int ordinal = mode.ordinal();
 				Iterator iterator;
@@ -319,11 +343,11 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 						Errors.g("AbstractJsonLexer.determineFormat must be called beforehand.");
 						return null;
 					}
-					iterator = new dw5(data, lexer, deserializer);
+					iterator = new ArrayWrappedIterator(data, lexer, deserializer);
 				} else {
-					iterator = new nt1(data, lexer, deserializer);
+					iterator = new WhitespaceSeparatedIterator(data, lexer, deserializer);
 				}
-				return new zv1(new bx5(iterator, 0));
+				return new ConstrainedOnceSequence(new IteratorSequence(iterator, 0));
 			}
 			case 7: {
 				ValueProvider value2 = (ValueProvider) this.argument;
@@ -331,11 +355,11 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				// A load starts only when the list is empty while the info still reports a nonzero
 				// count.
 				if (((List) ((ValueProvider) this.target).getValue()).isEmpty() && ((ListInfo) value2.getValue()).count != 0) {
-					ListViewModel viewModel = (ListViewModel) this.source;
+					CountListViewModel viewModel = (CountListViewModel) this.source;
 					long l2 = ((ListInfo) value2.getValue()).id;
 					Cell loading = viewModel.loading;
 					Boolean b2 = Boolean.TRUE;
-					loading.n(null, b2);
+					loading.updateState(null, b2);
 					CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new ListLoadTask(1, l2, null, viewModel), 3);
 				}
 				return Unit.INSTANCE;
@@ -343,34 +367,34 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			case 8: {
 				ResultKt.throwOnFailure(obj);
 				CoroutineScope scope = (CoroutineScope) this.source;
-				md9 state = (md9) this.target;
-				rcc handler = (rcc) this.argument;
+				MutableStateFlow state = (MutableStateFlow) this.target;
+				FlowCollector handler = (FlowCollector) this.argument;
 				// Both jobs start undispatched, so each runs in the caller's thread until its
 				// first suspension. Only the second job is returned.
-				k32 first = new k32(state, handler, null, 1);
-				i42 start = i42.UNDISPATCHED;
+				RelayTask first = new RelayTask(state, handler, null, 1);
+				CoroutineStart start = CoroutineStart.UNDISPATCHED;
 				CoroutineLauncher.Q(scope, null, start, first, 1);
-				return CoroutineLauncher.Q(scope, null, start, new k32(state, handler, null, 2), 1);
+				return CoroutineLauncher.Q(scope, null, start, new RelayTask(state, handler, null, 2), 1);
 			}
 			case 9: {
 				CoroutineScope scope = (CoroutineScope) this.source;
 				ResultKt.throwOnFailure(obj);
-				i37 x = (i37) this.target;
+				LottiePainterState x = (LottiePainterState) this.target;
 				ClipIndex clipIndex = (ClipIndex) this.argument;
 				Object result = Unit.INSTANCE;
 				try {
-					mu controls = clipIndex.a;
-					zu animation = x.J;
-					float floatValue = ((Number) x.I.getValue()).floatValue();
-					float old = animation.e;
+					LottieControls controls = clipIndex.controls;
+					LottieFrameState animation = x.frame;
+					float floatValue = ((Number) x.progressState.getValue()).floatValue();
+					float old = animation.progress;
 					// The animation field is replaced only for the duration of the call, and
 					// finally restores it even when s throws.
 					try {
-						animation.e = floatValue;
-						controls.s(animation);
+						animation.progress = floatValue;
+						controls.apply(animation);
 					}
 					finally {
-						animation.e = old;
+						animation.progress = old;
 					}
 				}
 				catch (Throwable ex) {
@@ -400,24 +424,24 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				return Unit.INSTANCE;
 			}
 			case 11: {
-				SongSource songSource = (SongSource) this.argument;
-				Toaster viewModel = (RadioViewModel) this.target;
+				RadioSeed songSource = (RadioSeed) this.argument;
+				RadioViewModel viewModel = (RadioViewModel) this.target;
 				ResultWrapper result = (ResultWrapper) this.source;
 				ResultKt.throwOnFailure(obj);
 				Pair data = (Pair) result.data;
 				// A success with an empty item list is treated like a failure and shows the error
 				// message.
 				if (result instanceof Success && data != null) {
-					Object items = data.y;
+					Object items = data.getFirst();
 					if (!((Collection) items).isEmpty()) {
 						List list = (List) items;
 						// The first track of the list becomes the current song of the radio queue.
 						Track song = (Track) CollectionsUtil.P0(list);
-						SongInfo info = (SongInfo) songSource;
+						RadioSeed info = (RadioSeed) songSource;
 						// The radio playlist id is "RDAMVM" followed by the video id.
 						String playlistId = Locale2.o("RDAMVM", info.videoId);
 						String title = info.title;
-						String continuation = (String) data.z;
+						String continuation = (String) data.getSecond();
 						viewModel.playQueue(new PlayQueue(list, song, playlistId, title, QueueType.RADIO, continuation));
 						viewModel.logEvent(0, CollectionsUtil.P0(list), "PLAYLIST_CLICK");
 						return Unit.INSTANCE;
@@ -433,77 +457,77 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				ResultKt.throwOnFailure(obj);
 				State screenState = (MutableState) this.target;
 				int config = LyricsConfig.value;
-				litecallbackinfo lyrics = null;
-				playData current = ((LyricsScreenState) screenState.getValue()).lyrics;
+				LyricsContent lyrics = null;
+				LyricsPair current = ((LyricsScreenState) screenState.getValue()).lyrics;
 				if (current != null) {
 					lyrics = current.current;
 				}
 				if (lyrics != null) {
-					String syncType = lyrics.syncType;
+					String syncType = lyrics.type;
 					// Unsynced or untyped lyrics have no timing, so they always clear the index.
 					if (!ListBuilder.s(syncType, "UNSYNCED") && syncType != null) {
 						List lines = lyrics.lines;
 						if (lines == null) {
 							return Unit.INSTANCE;
 						}
-						playData other = ((LyricsScreenState) screenState.getValue()).lyrics;
+						LyricsPair other = ((LyricsScreenState) screenState.getValue()).lyrics;
 						if (other != null) {
 							Pair pair = other.translation;
 							if (pair != null) {
-								litecallbackinfo translated = (litecallbackinfo) pair.y;
+								LyricsContent translated = (LyricsContent) pair.getFirst();
 							}
 						}
 						// A position of 0 or less never selects a line.
-						if (((PlaybackProgress) progress.getValue()).position > 0L) {
+						if (((PlaybackTick) progress.getValue()).position > 0L) {
 							Collection collection = (Collection) lines;
 							Iterator iterator = ListBuilder.H(collection).iterator();
-							while (((yf5) iterator).A) {
-								int nextInt = ((rf5) iterator).nextInt();
+							while (iterator.hasNext()) {
+								int nextInt = ((IntIterator) iterator).nextInt();
 								// A missing or unparsable start time counts as 0 ms.
-								Long start = ByteStrings.Y(((LyricLine) lines.get(nextInt)).startTime);
+								Long start = StringNumbers.toLongOrNull(((LyricWord) lines.get(nextInt)).startTimeMs);
 								long time = start != null ? start : 0L;
 								long end;
 								// the last line is treated as lasting one minute
 								if (nextInt < lines.size() - 1) {
-									Long next = ByteStrings.Y(((LyricLine) lines.get(nextInt + 1)).startTime);
+									Long next = StringNumbers.toLongOrNull(((LyricWord) lines.get(nextInt + 1)).startTimeMs);
 									end = next != null ? next.longValue() : 0L;
 								} else {
 									end = time + 60000L;
 								}
-								long position = ((PlaybackProgress) progress.getValue()).position;
+								long position = ((PlaybackTick) progress.getValue()).position;
 								// Both ends are inclusive, so a position exactly on a boundary
 								// matches two lines. Because the loop keeps going, the later index
 								// wins: 5000 selects line 1.
 								if (time <= position && position <= end) {
-									lineIndex.setIndex(nextInt);
+									lineIndex.update(nextInt);
 								}
 							}
 							if (!collection.isEmpty()) {
-								LyricLine first = (LyricLine) CollectionsUtil.S0(0, lines);
+								LyricWord first = (LyricWord) CollectionsUtil.S0(0, lines);
 								String firstStart;
 								Long parsed;
 								long firstTime;
-								if (first != null && (firstStart = first.startTime) != null && (parsed = ByteStrings.X(10, firstStart)) != null) {
+								if (first != null && (firstStart = first.startTimeMs) != null && (parsed = StringNumbers.toLongOrNull(10, firstStart)) != null) {
 									firstTime = parsed;
 								} else {
 									firstTime = 0L;
 								}
-								long position = ((PlaybackProgress) progress.getValue()).position;
+								long position = ((PlaybackTick) progress.getValue()).position;
 								// This check runs after the loop and overrides it. Any position up
 								// to the first line's start, including that start itself, clears
 								// the selection to -1.
 								if (0L <= position && position <= firstTime) {
-									lineIndex.setIndex(-1);
+									lineIndex.update(-1);
 									return Unit.INSTANCE;
 								}
 							}
 							return Unit.INSTANCE;
 						}
-						lineIndex.setIndex(-1);
+						lineIndex.update(-1);
 						return Unit.INSTANCE;
 					}
 				}
-				lineIndex.setIndex(-1);
+				lineIndex.update(-1);
 				return Unit.INSTANCE;
 			}
 			case 13: {
@@ -517,26 +541,26 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				}
 				DebugLog log = DebugLog.INSTANCE;
 				DebugLog.d("PlaylistScreen", "new id: " + id);
-				((Pipeline) this.argument).load(id);
+				((PlaylistPipeline) this.argument).load(id);
 				return Unit.INSTANCE;
 			}
 			case 14: {
 				String id = (String) this.source;
 				ResultKt.throwOnFailure(obj);
-				PlaylistState state = (PlaylistState) ((ValueProvider) this.argument).getValue();
-				PlaylistLoaded loaded = state instanceof PlaylistLoaded ? (PlaylistLoaded) state : null;
+				PlaylistUiState state = (PlaylistUiState) ((ValueProvider) this.argument).getValue();
+				Loaded loaded = state instanceof Loaded ? (Loaded) state : null;
 				String currentId = loaded == null ? null : loaded.id;
 				// The playlist is reloaded only when the current state is not a loaded playlist
 				// with this same id.
 				if (!ListBuilder.s(currentId, id)) {
 					PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.target;
-					Cell refreshing = playlistViewModel.refreshing;
+					Cell refreshing = playlistViewModel.flagFlow;
 					Boolean b15 = Boolean.FALSE;
-					refreshing.n(null, b15);
-					Cell stateCell = playlistViewModel.state;
+					refreshing.updateState(null, b15);
+					Cell stateCell = playlistViewModel.stateFlow;
 					// The refresh flag is cleared and the loading state set before the task
 					// starts.
-					stateCell.n(null, PlaylistLoading.INSTANCE);
+					stateCell.updateState(null, PlaylistLoading.INSTANCE);
 					CoroutineLauncher.Q(ScopeProvider.a(playlistViewModel), null, null, new PlaylistTask(playlistViewModel, id, null, 26), 3);
 				}
 				return Unit.INSTANCE;
@@ -560,16 +584,16 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				Track song = (Track) data;
 				// The queue holds just the shared track, with no continuation.
 				if (result instanceof Success && song != null) {
-					PlayerControl player = connection.getPlayer();
+					QueuePlayer player = connection.getPlayer();
 					ArrayList list = ListBuilder.t(new Track[]{song});
 					String playlistId = "RDAMVM".concat((String) this.argument);
 					String title = Toaster.getText((StringResource) RadioStrings.radio.getValue());
 					PlayQueue queue = new PlayQueue(list, song, playlistId, title, QueueType.RADIO, null);
-					((PlayerController) player).setQueue(queue);
+					((QueuePlayer) player).setQueue(queue);
 					ThemeState.playTrack(connection, song);
 				} else {
 					connection.log(Locale2.o("Load shared media item error: ", error), LogLevel.WARN);
-					RemoveIcon.show(4076, Toaster.getText((StringResource) MessageKeys.errorMessage.getValue()) + ": " + error);
+					Toaster.showCustomToast(4076, Toaster.getText((StringResource) MessageKeys.errorMessage.getValue()) + ": " + error);
 				}
 				return Unit.INSTANCE;
 			}
@@ -620,7 +644,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 	/**
 	 * Stage 13 is always built here, with the pipeline in argument and the flow in target.
 	 */
-	public SuspendActionCoroutine(String id, Pipeline d, MutableState n, Continuation g) {
+	public SuspendActionCoroutine(String id, PlaylistPipeline d, MutableState n, Continuation g) {
 		super(2, g);
 		stage = 13;
 		source = id;

@@ -18,6 +18,16 @@ class ThemeState(pageStore: AppContext) : ActionHandler(pageStore) {
         CanvasLoader(KoinJavaComponent.get(SpotifyDataSource::class.java), KoinJavaComponent.get(MusicDao_Impl::class.java))
     }
 
+    /** The player that takes the queues this view model starts. */
+    val player: QueuePlayer
+        get() = QueuePlayer.current()
+
+    companion object {
+        /** Plays [track] from the queue the player was given last. */
+        @JvmStatic
+        fun playTrack(state: ThemeState, track: Track) = state.player.playFrom(track)
+    }
+
     /** Shows [canvasUrl], the canvas of [videoId], in the now-playing state. */
     fun onSessionLoaded(videoId: String, canvasUrl: String) {
         uiStateFlow.update { UiState.copy(it, null, false, false, null, canvasUrl, null, null, null, 0xff and 16.inv()) }

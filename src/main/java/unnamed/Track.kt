@@ -12,7 +12,7 @@ data class Track(
     @JvmField val videoType: String? = null,
     @JvmField val setVideoId: String? = null,
     @JvmField val playlistId: String? = null,
-) {
+) : MediaEntry {
     /** Tracks are identified by their video id. */
     val id: String
         get() = videoId
