@@ -159,8 +159,8 @@ object CommonComposables {
             properties = options.properties,
             title = { Text(stringResource(StringResourceProvider2(21).invoke() as StringResource)) },
             text = { OutlinedTextField(cookie, { cookie = it }, label = { Text("Cookie") }) },
-            confirmButton = { TextButton(onClick = { onConfirm(cookie); onDismiss() }) { Text("OK") } },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            confirmButton = { TextButton(onClick = { onConfirm(cookie); onDismiss() }) { Text(stringResource(save())) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(cancel())) } },
         )
     }
 }
