@@ -47,7 +47,10 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awai
     // --- songs
 
     /** Inserts the song unless its video id is taken; -1 when nothing was inserted. */
-    suspend fun insertSong(song: SongEntity): Long = performSuspending(__db, false, true) { connection ->
+    suspend fun insertSong(song: SongEntity): Long = performSuspending(__db, false, true) { connection -> insertSongRow(connection, song) }
+
+    /** Inserts [song] on [connection] unless its video id is taken; -1 when nothing was inserted. */
+    fun insertSongRow(connection: androidx.sqlite.SQLiteConnection, song: SongEntity): Long {
         val statement = connection.prepare(
             "INSERT OR IGNORE INTO song (videoId, title, artistName, artistId, albumName, albumId, liked, favoriteAt) " +
                 "VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
@@ -66,7 +69,7 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awai
         } finally {
             statement.close()
         }
-        if (getTotalChangedRows(connection) == 0) -1L else getLastInsertedRowId(connection)
+        return if (getTotalChangedRows(connection) == 0) -1L else getLastInsertedRowId(connection)
     }
 
     /** Inserts each song whose video id is not taken yet. */
@@ -397,6 +400,16 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awai
         }
         getLastInsertedRowId(connection)
     }
+
+    /** Stores (or replaces) an online playlist's row. */
+    suspend fun insertPlaylist(playlist: PlaylistRow) =
+        write("INSERT OR REPLACE INTO playlist (id, title, author, songCount, thumbnailUrl) VALUES (?, ?, ?, ?, ?)") { statement ->
+            statement.bindText(1, playlist.id)
+            statement.bindText(2, playlist.title)
+            statement.bindText(3, playlist.author)
+            statement.bindLong(4, playlist.songCount.toLong())
+            playlist.thumbnailUrl?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
+        }
 
     /** The song with this id, re-read whenever the song table changes; null while it is not stored. */
     fun observeRecord(videoId: String): Flow<SongEntity?> = createFlow(__db, false, arrayOf("song"), SongQuery(videoId, this, 0))

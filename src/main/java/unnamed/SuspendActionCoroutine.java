@@ -533,7 +533,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			case 13: {
 				ResultKt.throwOnFailure(obj);
 				String id = (String) this.source;
-				PlaylistInfo info = ((PlaylistScreenState) ((MutableState) this.target).getValue()).playlist;
+				PlaylistInfo info = ((ShownPlaylistState) ((MutableState) this.target).getValue()).playlist;
 				// The playlist is reloaded only when the id differs from the one already shown,
 				// including the case where no playlist is shown yet.
 				if (id.equals(info == null ? null : info.id)) {

@@ -136,16 +136,16 @@ class PlaylistTask(private val viewModel: PlaylistViewModel, private val id: Str
 }
 
 /** The playlist screen's shown [playlist], none before the first load. */
-class PlaylistScreenState(@JvmField val playlist: PlaylistInfo?)
+class ShownPlaylistState(@JvmField val playlist: PlaylistInfo?)
 
 /** Loads playlists for the playlist screen into [state], in [scope]. */
 class PlaylistPipeline(private val repository: PlaylistRepository, private val scope: CoroutineScope) {
-    val state = MutableStateFlow(PlaylistScreenState(null))
+    val state = MutableStateFlow(ShownPlaylistState(null))
 
     fun load(id: String) {
         scope.launch {
             val result = repository.getPlaylistData(id).first()
-            ((result.data as? Pair<*, *>)?.first as? PlaylistInfo)?.let { state.value = PlaylistScreenState(it) }
+            ((result.data as? Pair<*, *>)?.first as? PlaylistInfo)?.let { state.value = ShownPlaylistState(it) }
         }
     }
 }
