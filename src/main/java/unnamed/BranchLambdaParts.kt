@@ -10,6 +10,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -134,8 +137,20 @@ class DensityScale(private val density: Density) {
     fun toDp(px: Int): Float = with(density) { px.toDp().value }
 }
 
-/** The overlay's buttons and the composables the Java bodies call with their own parameter lists. */
+/**
+ * The overlay's buttons and the composables the Java bodies call with their own parameter lists; the
+ * loading indicator of a screen part, and the home bar's first action icon (the listening history).
+ */
 object CommonComposables {
+    @JvmStatic
+    @Composable
+    fun loadingIndicator(modifier: Modifier) {
+        Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    @JvmStatic
+    fun primaryActionIcon(): ImageVector = Icons.Filled.DateRange
+
     @JvmField val closeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Close") }
 
     @JvmField val previousIcon: @Composable () -> Unit = { Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = "Previous") }

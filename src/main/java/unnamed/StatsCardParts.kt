@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,18 +31,6 @@ object ArtistFormatter {
 object ImageScaling {
     @JvmField val background: ContentScale = ContentScale.Crop
     @JvmField val thumbnail: ContentScale = ContentScale.FillWidth
-}
-
-/** The loading indicator of a screen part, and the home bar's first action icon (the listening history). */
-object CommonComposables {
-    @JvmStatic
-    @Composable
-    fun loadingIndicator(modifier: Modifier) {
-        Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-    }
-
-    @JvmStatic
-    fun primaryActionIcon(): ImageVector = Icons.Filled.DateRange
 }
 
 /** The home bar's second action icon (the settings). */
