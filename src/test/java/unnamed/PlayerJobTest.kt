@@ -127,11 +127,9 @@ class PlayerJobTest {
         miniButton("Play/Pause").performClick()
         assertFalse(player.player.playWhenReady)
         miniButton("Next").performClick()
-        compose.waitForIdle()
-        assertEquals("stubVid0003", player.nowPlaying.value?.mediaId)
+        runUntil { player.nowPlaying.value?.mediaId == "stubVid0003" }
         miniButton("Previous").performClick()
-        compose.waitForIdle()
-        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
+        runUntil { player.nowPlaying.value?.mediaId == "stubVid0002" }
         miniButton("Play/Pause").performClick()
         assertTrue(player.player.playWhenReady)
         openPlayer()
@@ -139,11 +137,9 @@ class PlayerJobTest {
         compose.onNodeWithContentDescription("Play/Pause").assert(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         assertFalse(player.player.playWhenReady)
         compose.onNodeWithContentDescription("Next").performClick()
-        compose.waitForIdle()
-        assertEquals("stubVid0003", player.nowPlaying.value?.mediaId)
+        runUntil { player.nowPlaying.value?.mediaId == "stubVid0003" }
         compose.onNodeWithContentDescription("Previous").performClick()
-        compose.waitForIdle()
-        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
+        runUntil { player.nowPlaying.value?.mediaId == "stubVid0002" }
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(60_000f) }
         assertEquals(60_000L, player.player.currentPosition)
         compose.onNodeWithContentDescription("Shuffle").performClick()
