@@ -1,17 +1,14 @@
 package unnamed;
 
-/** Throws a failure on as an unchecked one. */
+import com.google.common.base.Throwables;
+
+/** Throws a failure on as an unchecked one, through Guava's Throwables.propagate. */
 public final class ExceptionUtils {
     private ExceptionUtils() {
     }
 
+    @SuppressWarnings("deprecation")
     public static RuntimeException propagate(Throwable error) {
-        if (error instanceof RuntimeException) {
-            throw (RuntimeException) error;
-        }
-        if (error instanceof Error) {
-            throw (Error) error;
-        }
-        throw new RuntimeException(error);
+        throw Throwables.propagate(error);
     }
 }

@@ -28,7 +28,10 @@ class Segment(@JvmField val index: Int, @JvmField val marker: Marker?, @JvmField
 /** Kind 0: the loaded segments of a paged list, read from [position] on, [pageSize] at a time. */
 class Pager(@JvmField val pageSize: Int) {
     @JvmField val segments = ArrayList<Segment>()
-    private var position = 0
+
+    /** Where [SegmentCollector.collect] starts reading when it is given no segment to read past. */
+    var position = 0
+        private set
 
     /** Moves the reading position to [index] (at least 0). */
     fun moveTo(index: Int) {
@@ -44,7 +47,7 @@ object SegmentCollector {
     /** Up to [count] of [pager]'s segments from its position, past [from] when it is given; [filter] keeps some. */
     @JvmStatic
     fun collect(pager: Pager, from: Segment?, count: Int, filter: ((Segment) -> Boolean)?): List<Segment> {
-        val start = if (from != null) pager.segments.indexOf(from) + 1 else pager.segments.indexOfFirst { true }.coerceAtLeast(0)
+        val start = if (from != null) pager.segments.indexOf(from) + 1 else pager.position
         return pager.segments.drop(start).filter { filter?.invoke(it) ?: true }.take(count)
     }
 }
