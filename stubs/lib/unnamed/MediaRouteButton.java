@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
-/** A button that opens the route picker for its selector's routes. */
+/** A button showing the cast icon that holds the selector of the routes it offers (it opens no route picker: none is served here). */
 public class MediaRouteButton extends ImageButton {
     private RouteSelector routeSelector;
 

@@ -14,7 +14,7 @@ internal class BackgroundTaskLambda(
                 .collect(ActionCollector(service, 7))
         }
         else -> {
-            // A loaded state is returned as it is. A failing prepare becomes ErrorState, while a
+            // A closed store's final state is returned as it is. A failing prepare becomes ErrorState, while a
             // failing load propagates.
             if (service.store.current() is Unit2) service.store.current()
             else runCatching { service.prepare() }
