@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.util.packFloats
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.jetbrains.compose.resources.StringResource
@@ -540,7 +541,7 @@ object LayerDrawing {
     @JvmStatic
     fun size(scope: DrawScope): Long {
         val size = scope.size
-        return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+        return packFloats(size.width, size.height)
     }
 
     /** Draws [painter] at [offset] in [size] (packed), tinted by [shader]'s brush when there is one. */

@@ -33,6 +33,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
@@ -176,9 +179,9 @@ object Offsets {
     @JvmStatic
     fun scale(packed: Long, factor: Float): Long = pack(unpack(packed) * factor)
 
-    private fun unpack(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun unpack(packed: Long) = Offset(unpackFloat1(packed), unpackFloat2(packed))
 
-    private fun pack(offset: Offset): Long = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+    private fun pack(offset: Offset): Long = packFloats(offset.x, offset.y)
 }
 
 /** Case 10: where a tapped paragraph is sent. */
@@ -502,5 +505,4 @@ class DisposableLambda(@Suppress("unused") private val kind: Int) : DisposableEf
 }
 
 /** [size] packed as Compose packs it: width in the high 32 bits, height in the low. */
-private fun packedSize(size: Size): Long =
-    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+private fun packedSize(size: Size): Long = packFloats(size.width, size.height)
