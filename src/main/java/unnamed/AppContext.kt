@@ -274,7 +274,7 @@ class AppContext(appContext: Context) {
     val latestVersion: Flow<String> = stringFlow(LATEST_VERSION, "")
 
     suspend fun setUpdateSource(source: String) = put(UPDATE_SOURCE, source)
-    suspend fun setAutoCheckForUpdate(enabled: Boolean) { setSwitch(9, enabled) }
+    suspend fun setAutoCheckForUpdate(enabled: Boolean) = put(AUTO_CHECK_UPDATE, if (enabled) TRUE else FALSE)
     suspend fun setLatestVersion(version: String) = put(LATEST_VERSION, version)
 
     /** The lyrics provider: "simpmusic", "youtube", "lrclib" or "better_lyrics". */
