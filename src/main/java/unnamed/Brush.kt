@@ -18,7 +18,7 @@ class Brush(private val path: Path = Path()) : Path by path {
     fun combine(first: Brush, second: Brush, operation: Int): Boolean = path.op(first.path, second.path, operations[operation])
 
     /** Moves the path by the packed offset [offset] (x in the high 32 bits, y in the low). */
-    fun translate(offset: Long) = path.translate(androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
+    fun translate(offset: Long) = path.translate(androidx.compose.ui.geometry.Offset(androidx.compose.ui.util.unpackFloat1(offset), androidx.compose.ui.util.unpackFloat2(offset)))
 
     companion object {
         private val operations = listOf(

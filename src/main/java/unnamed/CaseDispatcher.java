@@ -412,7 +412,7 @@ public final class CaseDispatcher implements ClickHandler {
                 }
                 return null;
             }
-            // Every definition is a root-scoped singleton. CacheKey is declared three times, so
+            // Every definition is a root-scoped singleton. Cache is declared three times, so
             // each declaration needs its own qualifier to stay distinct. Entries added to
             // eagerEntries are created when the module starts.
             case 24: {
