@@ -17,16 +17,19 @@ import androidx.car.app.utils.RemoteUtils.HostCall;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
-import androidx.media3.common.Timeline;
-import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.session.MediaController;
-import androidx.media3.session.MediaSession;
 import androidx.media3.session.SessionCommand;
 import androidx.media3.session.SessionCommands;
 import androidx.media3.session.SessionResult;
 import androidx.room.util.DBUtil;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.session.MediaSession.ControllerInfo;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
+import com.google.common.collect.ImmutableList.Builder;
+import androidx.media3.common.Timeline.Period;
 import androidx.work.Logger;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -231,7 +234,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 EmojiFontLoaderTask loaderTask = (EmojiFontLoaderTask) this.first;
-                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
+                MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
                     FontProviderConfig config = FontProviders.create(loaderTask.context);
@@ -240,11 +243,11 @@ public final class TaskRunnable implements Runnable {
                         // a load error.
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontMetadataLoader metadataLoader = (FontMetadataLoader) (EmojiCompat.MetadataRepoLoader) config.loader;
+                    FontMetadataLoader metadataLoader = (FontMetadataLoader) (MetadataRepoLoader) config.loader;
                     synchronized (metadataLoader.lock) {
                         metadataLoader.executor = executor;
                     }
-                    ((EmojiCompat.MetadataRepoLoader) config.loader).load(new LoaderCallbackAdapter(callback, executor));
+                    ((MetadataRepoLoader) config.loader).load(new LoaderCallbackAdapter(callback, executor));
                 } catch (Throwable th) {
                     callback.onFailed(th);
                     executor.shutdown();
@@ -332,8 +335,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 12: {
                 QueueUpdateTask task = (QueueUpdateTask) this.first;
-                ImmutableList.Builder listBuilder = (ImmutableList.Builder) this.second;
-                MediaSource.MediaPeriodId newQueueIndexMap = (MediaSource.MediaPeriodId) this.third;
+                Builder listBuilder = (Builder) this.second;
+                MediaPeriodId newQueueIndexMap = (MediaPeriodId) this.third;
                 PlaybackCoordinator coordinator = task.coordinator;
                 ImmutableList items = listBuilder.build();
                 QueueState queueState = coordinator.queueState;
@@ -344,14 +347,14 @@ public final class TaskRunnable implements Runnable {
                 // On an empty list, firstItem and currentItem keep their old values; only items is
                 // replaced.
                 if (!items.isEmpty()) {
-                    queueState.firstItem = (MediaSource.MediaPeriodId) items.get(0);
+                    queueState.firstItem = (MediaPeriodId) items.get(0);
                     newQueueIndexMap.getClass();
                     queueState.currentItem = newQueueIndexMap;
                 }
-                if ((MediaSource.MediaPeriodId) queueState.activeItem == null) {
+                if ((MediaPeriodId) queueState.activeItem == null) {
                     // An active item is looked up only when none is set, so an existing one is
                     // kept.
-                    queueState.activeItem = QueueState.findActiveItem(player, (ImmutableList) queueState.items, (MediaSource.MediaPeriodId) queueState.firstItem, (Timeline.Period) queueState.timeline);
+                    queueState.activeItem = QueueState.findActiveItem(player, (ImmutableList) queueState.items, (MediaPeriodId) queueState.firstItem, (Period) queueState.timeline);
                 }
                 queueState.apply(player.getCurrentTimeline());
                 return;
@@ -365,7 +368,7 @@ public final class TaskRunnable implements Runnable {
                     context2.dispatchKey(keyEvent, false, false);
                 } else {
                     SessionImpl session = context2.session;
-                    MediaSession.ControllerInfo info = request.controllerInfo;
+                    ControllerInfo info = request.controllerInfo;
                     info.getClass();
                     session.getClass();
                     session.postTask(1, new SessionTask(session, 0), info, true);
@@ -387,14 +390,14 @@ public final class TaskRunnable implements Runnable {
                 ItemResultRelay relay = (ItemResultRelay) this.first;
                 Pair pair = (Pair) this.second;
                 MediaLoadData result = (MediaLoadData) this.third;
-                ((PlaybackCoordinator) relay.owner.coordinator).onItemResult((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, result);
+                ((PlaybackCoordinator) relay.owner.coordinator).onItemResult((Integer) pair.first, (MediaPeriodId) pair.second, result);
                 return;
             }
             case 16: {
                 ItemResultRelay relay = (ItemResultRelay) this.first;
                 Pair pair = (Pair) this.second;
                 Exception error = (Exception) this.third;
-                ((PlaybackCoordinator) relay.owner.coordinator).onItemError((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, error);
+                ((PlaybackCoordinator) relay.owner.coordinator).onItemError((Integer) pair.first, (MediaPeriodId) pair.second, error);
                 return;
             }
             case 17: {
