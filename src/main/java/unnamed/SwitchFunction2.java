@@ -261,7 +261,7 @@ public final class SwitchFunction2 implements ClickHandler {
                     return null;
                 } else if (((Set) resolver.generatedNames.get()).contains(key)) {
                     ItemList generated = ItemLists.newList();
-                    ((Colors) ((ModuleContext) sessionScope.context).extension).getClass();
+                    ((SyntheticPartsProvider) ((ModuleContext) sessionScope.context).extension).getClass();
                     classScope.getClass();
                     key.getClass();
                     sessionScope.getClass();

@@ -56,7 +56,7 @@ class ModuleContext(
 ) {
     @JvmField val checker = Any()
     @JvmField val resolver = Any()
-    @JvmField val extension: Any? = null
+    @JvmField val extension = SyntheticPartsProvider()
     @JvmField val scopes = Any()
     @JvmField val tracker = Any()
 }
@@ -309,6 +309,9 @@ class ClassRef(@JvmField val javaClass: Class<*>) {
     /** The class's dotted name, or null for a local or anonymous class. */
     fun fqName(): PackageRef? = javaClass.canonicalName?.let { PackageRef(NameSegment(it)) }
 }
+
+/** Case 13: the provider of the classes that compiler extensions add to a class (kotlin-reflect's synthetic parts). */
+class SyntheticPartsProvider
 
 /** Case 13: the classes that extensions generate under a name. */
 class ItemList : ArrayList<ClassScope>()
