@@ -15,6 +15,25 @@ public final class SessionImpl {
         this.handler = handler;
     }
 
+    /** The controller whose request is being run, while it runs. */
+    public MediaSession.ControllerInfo currentController;
+
+    /** The handler of the session thread, where controller requests run. */
+    public Handler getApplicationHandler() {
+        return handler;
+    }
+
+    /** Runs [task] with [controller] as the one whose request it serves. */
+    public void runWithController(MediaSession.ControllerInfo controller, Runnable task) {
+        MediaSession.ControllerInfo previous = currentController;
+        currentController = controller;
+        try {
+            task.run();
+        } finally {
+            currentController = previous;
+        }
+    }
+
     public void postTask(int playerCommand, SessionTask task, MediaSession.ControllerInfo controller, boolean fromMediaButton) {
         handler.post(() -> {
             if (player.isCommandAvailable(playerCommand)) {

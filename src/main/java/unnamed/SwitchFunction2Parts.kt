@@ -54,12 +54,18 @@ class ModuleContext(
     @JvmField val container: ReflectContainer,
     @JvmField val settingsOwner: SettingsOwner,
 ) {
+    /** The services the lookups only require to be present: the annotation checker, the resolver, the scopes and the lookup tracker. */
     @JvmField val checker = Any()
     @JvmField val resolver = Any()
-    @JvmField val extension = SyntheticPartsProvider()
     @JvmField val scopes = Any()
     @JvmField val tracker = Any()
+
+    /** The extension that generates classes (case 13's generated names). */
+    @JvmField val extension = ReflectExtension()
 }
+
+/** Case 13: what generates classes beside the declared ones. */
+class ReflectExtension
 
 /** Case 0: annotation classes. */
 object TypeUtils {
@@ -309,9 +315,6 @@ class ClassRef(@JvmField val javaClass: Class<*>) {
     /** The class's dotted name, or null for a local or anonymous class. */
     fun fqName(): PackageRef? = javaClass.canonicalName?.let { PackageRef(NameSegment(it)) }
 }
-
-/** Case 13: the provider of the classes that compiler extensions add to a class (kotlin-reflect's synthetic parts). */
-class SyntheticPartsProvider
 
 /** Case 13: the classes that extensions generate under a name. */
 class ItemList : ArrayList<ClassScope>()

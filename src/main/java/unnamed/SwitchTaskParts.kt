@@ -29,7 +29,7 @@ class Segment(@JvmField val index: Int, @JvmField val marker: Marker?, @JvmField
 class Pager(@JvmField val pageSize: Int) {
     @JvmField val segments = ArrayList<Segment>()
 
-    /** Where [SegmentCollector.collect] starts reading when it is given no segment to read past. */
+    /** The index reading starts at. */
     var position = 0
         private set
 
