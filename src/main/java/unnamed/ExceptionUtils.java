@@ -1,18 +1,15 @@
 package unnamed;
 
-/** Throws a failure on as an unchecked one; finds the cause under cancellations. */
+import com.google.common.base.Throwables;
+
+/** Throws a failure on as an unchecked one (Guava's Throwables.propagate); finds the cause under cancellations. */
 public final class ExceptionUtils {
     private ExceptionUtils() {
     }
 
+    @SuppressWarnings("deprecation")
     public static RuntimeException propagate(Throwable error) {
-        if (error instanceof RuntimeException) {
-            throw (RuntimeException) error;
-        }
-        if (error instanceof Error) {
-            throw (Error) error;
-        }
-        throw new RuntimeException(error);
+        throw Throwables.propagate(error);
     }
 
     /** Ktor's unwrapping of cancellations (internal there): the first cause that is not a cancellation. */
