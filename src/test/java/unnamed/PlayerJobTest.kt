@@ -152,6 +152,16 @@ class PlayerJobTest {
     }
 
     @Test
+    fun theSongOptionsSheetPutsThePlayingSongNext() {
+        play("Harbor Lights", *threeSongs)
+        openPlayer()
+        compose.onNodeWithText("Options").performScrollTo().performClick()
+        compose.onNodeWithText("Play next").performClick()
+        runUntil { player.queue.value.size == 4 }
+        assertEquals(listOf("stubVid0001", "stubVid0001", "stubVid0002", "stubVid0003"), player.queue.value.map { it.mediaId })
+    }
+
+    @Test
     fun theQueueShowsAndItsSongsMoveAndGo() {
         play("Harbor Lights", *threeSongs)
         openPlayer()
