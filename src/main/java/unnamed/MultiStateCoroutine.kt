@@ -766,7 +766,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("openSelector() = null")
                         return null
                     }
-                    w9.t(manager, opened)
+                    ActorSelectorAccess.setSelector(manager, opened)
                     activeSelector = opened
                     selector = opened
                     try {
@@ -777,7 +777,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         captured1 = manager
                         captured2 = opened
                         state = 1
-                        if (w9.a(manager, mailbox, opened, this) === suspended) {
+                        if (ActorSelectorAccess.process(manager, mailbox, opened, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -803,27 +803,27 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     // propagates.
                     if (failure != null) {
                         try {
-                            w9.k(manager)
+                            ActorSelectorAccess.markClosed(manager)
                             manager.D.b()
-                            w9.J(activeSelector, failure)
+                            ActorSelectorAccess.cancelAllSuspensions(activeSelector, failure)
                         } catch (e: Throwable) {
-                            w9.k(manager)
+                            ActorSelectorAccess.markClosed(manager)
                             manager.D.b()
-                            w9.t(manager, null)
-                            w9.J(activeSelector, null)
+                            ActorSelectorAccess.setSelector(manager, null)
+                            ActorSelectorAccess.cancelAllSuspensions(activeSelector, null)
                             throw e
                         }
                     }
-                    w9.k(manager)
+                    ActorSelectorAccess.markClosed(manager)
                     manager.D.b()
-                    w9.t(manager, null)
-                    w9.J(activeSelector, null)
+                    ActorSelectorAccess.setSelector(manager, null)
+                    ActorSelectorAccess.cancelAllSuspensions(activeSelector, null)
                     // Fail every request still queued once the selector is gone.
                     while (true) {
                         // The queue is drained until it is empty, so no waiter is left pending
                         // after the selector closes.
                         val pending = manager.D.d() as Selectable? ?: break
-                        w9.I(pending, ClosedSendChannelException("Failed to apply interest: selector closed"))
+                        ActorSelectorAccess.cancelAllSuspensions(pending, ClosedSendChannelException("Failed to apply interest: selector closed"))
                     }
                 } catch (e: Throwable) {
                     try {

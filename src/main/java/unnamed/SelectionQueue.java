@@ -13,7 +13,7 @@ public final class SelectionQueue {
     }
 
     public static SelectionQueue of(ActorSelectorManager manager) {
-        return new SelectionQueue(w9.queue(manager));
+        return new SelectionQueue(ActorSelectorAccess.queue(manager));
     }
 
     public void b() {

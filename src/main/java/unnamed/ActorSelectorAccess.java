@@ -16,17 +16,17 @@ import kotlin.coroutines.Continuation;
  * Ktor's ActorSelectorManager steps that its selection coroutine calls as statics: setting the
  * selector, the selection loop, closing, and failing the suspensions of a selector or selectable.
  */
-public final class w9 {
-    private w9() {
+public final class ActorSelectorAccess {
+    private ActorSelectorAccess() {
     }
 
     /** selectorRef = selector. */
-    public static void t(ActorSelectorManager manager, Selector selector) {
+    public static void setSelector(ActorSelectorManager manager, Selector selector) {
         set(manager, "selectorRef", selector);
     }
 
     /** The selection loop over the manager's queue (ActorSelectorManager.process). */
-    public static Object a(ActorSelectorManager manager, SelectionQueue queue, Selector selector, Continuation<? super Unit> continuation) {
+    public static Object process(ActorSelectorManager manager, SelectionQueue queue, Selector selector, Continuation<? super Unit> continuation) {
         try {
             java.lang.reflect.Method process = ActorSelectorManager.class.getDeclaredMethod("process", LockFreeMPSCQueue.class, Selector.class, Continuation.class);
             process.setAccessible(true);
@@ -39,12 +39,12 @@ public final class w9 {
     }
 
     /** closed = true. */
-    public static void k(ActorSelectorManager manager) {
+    public static void markClosed(ActorSelectorManager manager) {
         set(manager, "closed", true);
     }
 
     /** cancelAllSuspensions(selector, cause): every key's interest cleared, its selectable failed, the key cancelled. */
-    public static void J(Selector selector, Throwable cause) {
+    public static void cancelAllSuspensions(Selector selector, Throwable cause) {
         for (SelectionKey key : selector.keys()) {
             try {
                 if (key.isValid()) {
@@ -54,14 +54,14 @@ public final class w9 {
             }
             Object attachment = key.attachment();
             if (attachment instanceof Selectable) {
-                I((Selectable) attachment, cause != null ? cause : new SelectorManagerSupport.ClosedSelectorCancellationException());
+                cancelAllSuspensions((Selectable) attachment, cause != null ? cause : new SelectorManagerSupport.ClosedSelectorCancellationException());
             }
             key.cancel();
         }
     }
 
     /** cancelAllSuspensions(selectable, cause): every waiting interest resumes with the cause. */
-    public static void I(Selectable selectable, Throwable cause) {
+    public static void cancelAllSuspensions(Selectable selectable, Throwable cause) {
         selectable.getSuspensions().invokeForEachPresent((continuation, interest) -> {
             continuation.resumeWith(ResultKt.createFailure(cause));
             return Unit.INSTANCE;
