@@ -831,10 +831,10 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     } finally {
                         // The selector is always released, with the error passed along if there is
                         // one.
-                        gv1.v(selector, e)
+                        CloseableUse.closeFinally(selector, e)
                     }
                 }
-                gv1.v(selector, null)
+                CloseableUse.closeFinally(selector, null)
                 return unit
             }
             // Body 3. Reads the cache row for the key in a read transaction and emits it.
