@@ -962,7 +962,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                u03.b()
+                NothingValue.fail()
                 return null
             }
             // Body 7. Animates toward the target unless the animatable is already at it. Once the

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The throw that ends a function that never returns normally (Kotlin's KotlinNothingValueException). */
-public final class u03 {
-    private u03() {
+public final class NothingValue {
+    private NothingValue() {
     }
 
-    public static Void b() {
+    public static Void fail() {
         throw new kotlin.KotlinNothingValueException();
     }
 }
