@@ -206,7 +206,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             // The same path therefore gets a separate entry per screen density.
             val cacheKey = path + "-" + screenDpi + "dpi"
             val cache = captured3 as ft2
-            val imageKey = e85(resourceDpi, screenDpi)
+            val imageKey = DensityBitmapDecoder(resourceDpi, screenDpi)
             // The environment is released before suspending because nothing after the resume reads
             // it.
             captured4 = null

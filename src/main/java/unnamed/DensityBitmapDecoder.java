@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.ImageResources_androidKt;
 
 /** Compose resources' bitmap decoder for one image: the bytes scaled from the resource's density to the screen's. */
-public final class e85 implements Function1<byte[], Object> {
+public final class DensityBitmapDecoder implements Function1<byte[], Object> {
     private final int resourceDensity;
     private final int screenDensity;
 
-    public e85(int resourceDensity, int screenDensity) {
+    public DensityBitmapDecoder(int resourceDensity, int screenDensity) {
         this.resourceDensity = resourceDensity;
         this.screenDensity = screenDensity;
     }
