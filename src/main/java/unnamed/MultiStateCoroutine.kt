@@ -213,7 +213,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             state = 1
             val imageCache = g85.d
             val loader = LoaderBlocks(3, null, path, imageKey, cache)
-            value = hi0.z(hh(imageCache, cacheKey, loader, null), this)
+            value = hi0.z(CachedLoadBlock(imageCache, cacheKey, loader, null), this)
             val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
