@@ -19,7 +19,7 @@ public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
     public static final LazyValue svgCacheKey;
-    public static final ee5 painterProvider;
+    public static final ImageCacheHolder painterProvider;
 
     public static final Painter loadPainter(DrawableResource request, Composer slotOwner) {
         request.getClass();
@@ -107,6 +107,6 @@ public abstract class PainterResources {
         imageCacheKey = new LazyValue($fun$imageCacheKey$1);
         BoundedBuffer $fun$svgCacheKey$1 = new BoundedBuffer(5);
         svgCacheKey = new LazyValue($fun$svgCacheKey$1);
-        painterProvider = new ee5(7);
+        painterProvider = new ImageCacheHolder(7);
     }
 }
