@@ -19,6 +19,6 @@ public final class CachedLoadBlock implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return g85.getOrLoad(cache, key, loader, (Continuation) continuation);
+        return PainterImageCache.getOrLoad(cache, key, loader, (Continuation) continuation);
     }
 }

@@ -211,7 +211,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             // it.
             captured4 = null
             state = 1
-            val imageCache = g85.d
+            val imageCache = PainterImageCache.cache
             val loader = LoaderBlocks(3, null, path, imageKey, cache)
             value = hi0.z(CachedLoadBlock(imageCache, cacheKey, loader, null), this)
             val suspended = COROUTINE_SUSPENDED

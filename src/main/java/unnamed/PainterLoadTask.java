@@ -33,6 +33,6 @@ public final class PainterLoadTask implements Function2<Object, Object, Object> 
     public Object invoke(Object environment, Object continuation) {
         String path = z4a.path(z4a.a(resource, (ResourceEnvironment) environment));
         String key = path + densitySuffix;
-        return g85.getOrLoad(g85.d, key, new LoaderBlocks(3, null, path, decode, reader), (Continuation) continuation);
+        return PainterImageCache.getOrLoad(PainterImageCache.cache, key, new LoaderBlocks(3, null, path, decode, reader), (Continuation) continuation);
     }
 }

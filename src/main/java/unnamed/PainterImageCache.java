@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.AsyncCache;
 
 /** The decoded-image cache of Compose resources' image loading: the painters' cache (PainterResources.painterProvider). */
-public final class g85 {
-    private g85() {
+public final class PainterImageCache {
+    private PainterImageCache() {
     }
 
-    public static final AsyncCache<String, Object> d = PainterResources.painterProvider.cache;
+    public static final AsyncCache<String, Object> cache = PainterResources.painterProvider.cache;
 
     /** The cached value for the key, loading it once with the loader. */
     @SuppressWarnings("unchecked")
