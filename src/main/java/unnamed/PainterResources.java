@@ -39,7 +39,7 @@ public abstract class PainterResources {
         Painter painter;
         if (StringConcat.endsWith(key, ".xml", true)) {
             reloadModel.startReplaceGroup(-1267601485);
-            ResourceReader modelResourceProvider = ScopeFactory.rememberScope(h5a.a, reloadModel);
+            ResourceReader modelResourceProvider = ScopeFactory.rememberScope(ResourceReaderLocal.LocalResourceReader, reloadModel);
             Density density = (Density) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
             Object provider = reloadModel.rememberedValue();
             if (provider == empty) {
@@ -58,7 +58,7 @@ public abstract class PainterResources {
             reloadModel.endReplaceGroup();
         } else if (StringConcat.endsWith(key, ".svg", true)) {
             reloadModel.startReplaceGroup(-1267490226);
-            ResourceReader modelResourceProvider2 = ScopeFactory.rememberScope(h5a.a, reloadModel);
+            ResourceReader modelResourceProvider2 = ScopeFactory.rememberScope(ResourceReaderLocal.LocalResourceReader, reloadModel);
             Density density2 = (Density) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
             Object provider2 = reloadModel.rememberedValue();
             if (provider2 == empty) {
@@ -77,7 +77,7 @@ public abstract class PainterResources {
             reloadModel.endReplaceGroup();
         } else {
             reloadModel.startReplaceGroup(-1267441060);
-            ResourceReader modelResourceProvider3 = ScopeFactory.rememberScope(h5a.a, reloadModel);
+            ResourceReader modelResourceProvider3 = ScopeFactory.rememberScope(ResourceReaderLocal.LocalResourceReader, reloadModel);
             ((ComposeEnvironment) reloadModel.consume(obj)).getClass();
             ResourceEnvironment context2 = ResourceContextProvider.current(reloadModel);
             Object provider3 = reloadModel.rememberedValue();

@@ -5,9 +5,9 @@ import org.jetbrains.compose.resources.ResourceReader;
 import org.jetbrains.compose.resources.ResourceReaderKt;
 
 /** Compose resources' resource reader local (LocalResourceReader) under its shrunk name. */
-public final class h5a {
-    private h5a() {
+public final class ResourceReaderLocal {
+    private ResourceReaderLocal() {
     }
 
-    public static final ProvidableCompositionLocal<ResourceReader> a = ResourceReaderKt.getLocalResourceReader();
+    public static final ProvidableCompositionLocal<ResourceReader> LocalResourceReader = ResourceReaderKt.getLocalResourceReader();
 }
