@@ -18,7 +18,7 @@ public final class ComposeResourceLocals {
 
     /** The item of the resource for the environment. */
     public static ResolvedItem resolve(Resource resource, ResourceEnvironment environment) {
-        return new ResolvedItem(z4a.path(z4a.a(resource, environment)));
+        return new ResolvedItem(ResourceItemLookup.path(ResourceItemLookup.getResourceItemByEnvironment(resource, environment)));
     }
 
     /** A resource item as its path. */

@@ -10,15 +10,15 @@ import org.jetbrains.compose.resources.ResourceItem
 
 /** A resource item's qualifiers. */
 val ResourceItem.a: Set<Qualifier>
-    get() = z4a.qualifiers(this)
+    get() = ResourceItemLookup.qualifiers(this)
 
 /** A resource item's path. */
 val ResourceItem.b: String
-    get() = z4a.path(this)
+    get() = ResourceItemLookup.path(this)
 
 /** An environment's screen density. */
 val ResourceEnvironment.d: DensityQualifier
-    get() = z4a.density(this)
+    get() = ResourceItemLookup.density(this)
 
 /** A decoded bitmap as the image cache holds it (Compose resources' ImageCache.Bitmap). */
 class z65(@JvmField val a: ImageBitmap)

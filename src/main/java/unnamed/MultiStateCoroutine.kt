@@ -195,7 +195,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         if (label == 0) {
             xq8.r(result)
             val environment = captured4 as ResourceEnvironment
-            val item = z4a.a(captured1 as Resource, environment)
+            val item = ResourceItemLookup.getResourceItemByEnvironment(captured1 as Resource, environment)
             val qualifier = (item.a as Iterable<*>).firstOrNull { it is DensityQualifier }
             val density = qualifier as? DensityQualifier
             // With no density qualifier on the item, the resource is treated as 160 dpi.

@@ -31,7 +31,7 @@ public final class PainterLoadTask implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object environment, Object continuation) {
-        String path = z4a.path(z4a.a(resource, (ResourceEnvironment) environment));
+        String path = ResourceItemLookup.path(ResourceItemLookup.getResourceItemByEnvironment(resource, (ResourceEnvironment) environment));
         String key = path + densitySuffix;
         return PainterImageCache.getOrLoad(PainterImageCache.cache, key, new LoaderBlocks(3, null, path, decode, reader), (Continuation) continuation);
     }

@@ -12,11 +12,11 @@ import org.jetbrains.compose.resources.ResourceItem;
  * Compose resources' internal lookups as compiled code calls them: the item of a resource that fits
  * an environment (a), and the item's qualifiers and path and the environment's density.
  */
-public final class z4a {
-    private z4a() {
+public final class ResourceItemLookup {
+    private ResourceItemLookup() {
     }
 
-    public static ResourceItem a(Resource resource, ResourceEnvironment environment) {
+    public static ResourceItem getResourceItemByEnvironment(Resource resource, ResourceEnvironment environment) {
         return ResourceEnvironmentKt.getResourceItemByEnvironment(resource, environment);
     }
 
