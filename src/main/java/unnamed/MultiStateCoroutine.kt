@@ -195,7 +195,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         if (label == 0) {
             xq8.r(result)
             val environment = captured4 as ResourceEnvironment
-            val item = z4a.a(captured1 as Resource, environment)
+            val item = ResourceItemLookup.getResourceItemByEnvironment(captured1 as Resource, environment)
             val qualifier = (item.a as Iterable<*>).firstOrNull { it is DensityQualifier }
             val density = qualifier as? DensityQualifier
             // With no density qualifier on the item, the resource is treated as 160 dpi.
@@ -206,14 +206,14 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             // The same path therefore gets a separate entry per screen density.
             val cacheKey = path + "-" + screenDpi + "dpi"
             val cache = captured3 as ft2
-            val imageKey = e85(resourceDpi, screenDpi)
+            val imageKey = DensityBitmapDecoder(resourceDpi, screenDpi)
             // The environment is released before suspending because nothing after the resume reads
             // it.
             captured4 = null
             state = 1
-            val imageCache = g85.d
+            val imageCache = PainterImageCache.cache
             val loader = LoaderBlocks(3, null, path, imageKey, cache)
-            value = hi0.z(hh(imageCache, cacheKey, loader, null), this)
+            value = hi0.z(CachedLoadBlock(imageCache, cacheKey, loader, null), this)
             val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
@@ -766,7 +766,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("openSelector() = null")
                         return null
                     }
-                    w9.t(manager, opened)
+                    ActorSelectorAccess.setSelector(manager, opened)
                     activeSelector = opened
                     selector = opened
                     try {
@@ -777,7 +777,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         captured1 = manager
                         captured2 = opened
                         state = 1
-                        if (w9.a(manager, mailbox, opened, this) === suspended) {
+                        if (ActorSelectorAccess.process(manager, mailbox, opened, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -803,27 +803,27 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     // propagates.
                     if (failure != null) {
                         try {
-                            w9.k(manager)
+                            ActorSelectorAccess.markClosed(manager)
                             manager.D.b()
-                            w9.J(activeSelector, failure)
+                            ActorSelectorAccess.cancelAllSuspensions(activeSelector, failure)
                         } catch (e: Throwable) {
-                            w9.k(manager)
+                            ActorSelectorAccess.markClosed(manager)
                             manager.D.b()
-                            w9.t(manager, null)
-                            w9.J(activeSelector, null)
+                            ActorSelectorAccess.setSelector(manager, null)
+                            ActorSelectorAccess.cancelAllSuspensions(activeSelector, null)
                             throw e
                         }
                     }
-                    w9.k(manager)
+                    ActorSelectorAccess.markClosed(manager)
                     manager.D.b()
-                    w9.t(manager, null)
-                    w9.J(activeSelector, null)
+                    ActorSelectorAccess.setSelector(manager, null)
+                    ActorSelectorAccess.cancelAllSuspensions(activeSelector, null)
                     // Fail every request still queued once the selector is gone.
                     while (true) {
                         // The queue is drained until it is empty, so no waiter is left pending
                         // after the selector closes.
                         val pending = manager.D.d() as Selectable? ?: break
-                        w9.I(pending, ClosedSendChannelException("Failed to apply interest: selector closed"))
+                        ActorSelectorAccess.cancelAllSuspensions(pending, ClosedSendChannelException("Failed to apply interest: selector closed"))
                     }
                 } catch (e: Throwable) {
                     try {
@@ -831,10 +831,10 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     } finally {
                         // The selector is always released, with the error passed along if there is
                         // one.
-                        gv1.v(selector, e)
+                        CloseableUse.closeFinally(selector, e)
                     }
                 }
-                gv1.v(selector, null)
+                CloseableUse.closeFinally(selector, null)
                 return unit
             }
             // Body 3. Reads the cache row for the key in a read transaction and emits it.
@@ -962,7 +962,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                u03.b()
+                NothingValue.fail()
                 return null
             }
             // Body 7. Animates toward the target unless the animatable is already at it. Once the
