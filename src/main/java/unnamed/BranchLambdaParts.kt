@@ -358,8 +358,8 @@ class TripleStateLambda(
         (body as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
 }
 
-/** A callback with nothing to do (the card's click, the chart bar's segment change). */
-class NoOpLambda(private val id: Int) : () -> Any?, (Any?) -> Any? {
+/** A callback with nothing to do (the card's click, the chart bar's segment change, a text field's unread value). */
+class NoOpLambda(private val id: Int) : () -> Any?, ActionCallback {
     override fun invoke(): Any? = Unit
 
     override fun invoke(value: Any?): Any? = Unit

@@ -733,7 +733,7 @@ public final class ContentLambda2 implements Function3 {
                         // first composition.
                         Object valueLambda = composer.rememberedValue();
                         if (valueLambda == empty) {
-                            valueLambda = new NoOpCallback(12);
+                            valueLambda = new NoOpLambda(12);
                             composer.updateRememberedValue(valueLambda);
                         }
                         ActionCallback onValue = (ActionCallback) valueLambda;
@@ -921,7 +921,7 @@ public final class ContentLambda2 implements Function3 {
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
                             // The change callback captures nothing and is created only once.
-                            onChange = new NoOpCallback(22);
+                            onChange = new NoOpLambda(22);
                             composer.updateRememberedValue(onChange);
                         }
                         FieldComposables.field(fieldContent, (ActionCallback) onChange, fieldModifier, null, null,

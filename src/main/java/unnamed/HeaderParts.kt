@@ -27,11 +27,6 @@ class HeaderActionLambda(private val actions: HeaderActions, @Suppress("UNUSED_P
     }
 }
 
-/** A callback that does nothing with its value (a text layout callback no one reads). */
-class NoOpCallback(@Suppress("UNUSED_PARAMETER") kind: Int) : ActionCallback {
-    override fun invoke(value: Any?): Any = Unit
-}
-
 /** The header composables of the Java callers. */
 object HeaderComposables {
     /** The [title] in at most [maxLines] lines; a tap hands it to [onAction]. */
