@@ -358,7 +358,10 @@ class TripleStateLambda(
         (body as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
 }
 
-/** A callback with nothing to do (the card's click, the chart bar's segment change, a text field's unread value). */
+/**
+ * A callback with nothing to do (the card's click, the chart bar's segment change, a text field's unread value,
+ * the progress bar's stop indicator that draws none, the title's text layout, the podcast list's top action).
+ */
 class NoOpLambda(private val id: Int) : () -> Any?, ActionCallback {
     override fun invoke(): Any? = Unit
 

@@ -594,7 +594,7 @@ public final class ContentLambda4 implements Function3 {
                Modifier titleModifier = SizeModifiers.c(TimerSheet.weight(Modifier.Companion, 1.0F), 1.0F);
                Object counterRemembered = composer.rememberedValue();
                if (counterRemembered == EmptySentinelHolder.a) {
-                  counterRemembered = new CounterHandler(4);
+                  counterRemembered = new NoOpLambda(4);
                   composer.updateRememberedValue(counterRemembered);
                }
 
@@ -690,7 +690,7 @@ public final class ContentLambda4 implements Function3 {
                long trackColor = ColorModifiers.copy(ColorValue.unbox((Color) colorValue.getValue()), 0.12F, 0.0F, 0.0F, 0.0F, 14);
                Object strokeRemembered = composer.rememberedValue();
                if (strokeRemembered == EmptySentinelHolder.a) {
-                  strokeRemembered = new CounterHandler(3);
+                  strokeRemembered = new NoOpLambda(3);
                   composer.updateRememberedValue(strokeRemembered);
                }
 

@@ -290,11 +290,6 @@ class DataHandler(@JvmField val progress: State<*>, @JvmField val kind: Int) : C
     override fun invoke(): Any? = progress.value
 }
 
-/** A callback that does nothing with what it is handed: the progress bar's stop indicator (kind 3, none drawn) and the title's text layout (kind 4). */
-class CounterHandler(@JvmField val kind: Int) : ActionCallback {
-    override fun invoke(value: Any?): Any = Unit
-}
-
 /**
  * The mini player's info row follows its horizontal swipe (kind 2): the row's layer is moved by
  * [offset], the swipe's distance, which PointerMoveHandler's drag callbacks drive.
