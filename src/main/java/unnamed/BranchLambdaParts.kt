@@ -360,9 +360,11 @@ class TripleStateLambda(
 
 /**
  * A callback with nothing to do (the card's click, the chart bar's segment change, a text field's unread value,
- * the progress bar's stop indicator that draws none, the title's text layout, the podcast list's top action).
+ * the progress bars' stop indicators that draw none, the title's text layout, the podcast list's top action,
+ * the mix tabs' backdrop click that goes no further, the search panel's row click while its field is not
+ * focused (the field itself takes the focus) and its bar's expanded-change callback (the bar never expands)).
  */
-class NoOpLambda(private val id: Int) : () -> Any?, ActionCallback {
+class NoOpLambda(private val id: Int) : () -> Any?, ActionCallback, ClickHandler {
     override fun invoke(): Any? = Unit
 
     override fun invoke(value: Any?): Any? = Unit

@@ -146,7 +146,7 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
                     // because nothing it depends on can change.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultClickHandler(2);
+                        remembered = new NoOpLambda(2);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ClickHandler clickHandler = (ClickHandler) remembered;

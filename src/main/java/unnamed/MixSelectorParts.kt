@@ -35,11 +35,6 @@ class SelectItemHandler(private val tab: StringResource, private val handler: Se
     override fun invoke() = handler.select(tab)
 }
 
-/** A click that does nothing, so that a click on the row's backdrop goes no further. */
-class DefaultClickHandler(kind: Int) : ClickHandler {
-    override fun invoke(p1: Any?): Any = Unit
-}
-
 /** The row's click: the selected item's index goes back to the first. */
 class PlaylistClickHandler(private val index: FloatState, kind: Int) : ClickHandler {
     override fun invoke(p1: Any?): Any {

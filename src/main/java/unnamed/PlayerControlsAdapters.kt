@@ -147,11 +147,6 @@ class ProgressSource(@JvmField val state: MutableState<*>, @JvmField val id: Int
     }
 }
 
-/** A progress bar's stop indicator that draws nothing. */
-class NoStopIndicator(@JvmField val id: Int) : ClickHandler {
-    override fun invoke(p1: Any?): Any? = Unit
-}
-
 /**
  * material3's LinearProgressIndicator as the Java composables call it: colours as packed Longs, the
  * stroke cap as its int (0 butt, 1 round, 2 square), the gap in dp (defaults bit 5: the default gap).

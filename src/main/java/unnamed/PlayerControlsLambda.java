@@ -338,7 +338,7 @@ public final class PlayerControlsLambda implements Function2 {
                     // never rebuilt.
                     Object rememberedValue5 = composerImpl7.rememberedValue();
                     if (rememberedValue5 == colorKey) {
-                        rememberedValue5 = new NoStopIndicator(24);
+                        rememberedValue5 = new NoOpLambda(24);
                         composerImpl7.updateRememberedValue(rememberedValue5);
                     }
                     ProgressBars.linear(resourceProvider, combine, disabledColor, contentColor, 1, 0.0f, (ClickHandler) rememberedValue5, composerImpl7, 1576320, 32);
@@ -421,7 +421,7 @@ public final class PlayerControlsLambda implements Function2 {
                     long contentColor2 = ColorModifiers.contentColor;
                     Object rememberedValue9 = composerImpl12.rememberedValue();
                     if (rememberedValue9 == colorKey) {
-                        rememberedValue9 = new NoStopIndicator(21);
+                        rememberedValue9 = new NoOpLambda(21);
                         composerImpl12.updateRememberedValue(rememberedValue9);
                     }
                     ProgressBars.linear(resourceProvider2, combine2, disabledColor2, contentColor2, 1, 0.0f, (ClickHandler) rememberedValue9, composerImpl12, 1576320, 32);

@@ -99,7 +99,7 @@ public final class SearchResultsPanel implements Function4 {
             // The click callback is remembered: it is created only on first composition, when the
             // slot still holds the empty marker.
             if (clickValue == empty) {
-               clickValue = new ClickCallbacks(24);
+               clickValue = new NoOpLambda(24);
                composerImpl.updateRememberedValue(clickValue);
             }
 
@@ -143,7 +143,7 @@ public final class SearchResultsPanel implements Function4 {
          ComposableLambdaImpl content = ComposableLambdas.B(-415874794, contentLambda, composerImpl);
          Object callbackValue = composerImpl.rememberedValue();
          if (callbackValue == empty) {
-            callbackValue = new QueryCallbacks(22);
+            callbackValue = new NoOpLambda(22);
             composerImpl.updateRememberedValue(callbackValue);
          }
 
