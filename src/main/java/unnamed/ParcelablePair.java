@@ -41,10 +41,10 @@ public final class ParcelablePair extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Starts a length-prefixed parcel block and keeps its header so the block can be closed
         // after writing.
-        int header = ak8.M(parcel, 20293);
+        int header = SafeParcelFieldWriter.beginObjectHeader(parcel, 20293);
         // Fields go under ids 2 and 3; the CREATOR must read the same ids.
-        ak8.F(parcel, 2, this.first, flags);
-        ak8.F(parcel, 3, this.second, flags);
-        ak8.N(parcel, header);
+        SafeParcelFieldWriter.writeParcelable(parcel, 2, this.first, flags);
+        SafeParcelFieldWriter.writeParcelable(parcel, 3, this.second, flags);
+        SafeParcelFieldWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -9,19 +9,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * (the header id is always 20293, which beginObjectHeader writes), F writes a parcelable field and
  * N closes the header.
  */
-public final class ak8 {
-    private ak8() {
+public final class SafeParcelFieldWriter {
+    private SafeParcelFieldWriter() {
     }
 
-    public static int M(Parcel parcel, int headerId) {
+    public static int beginObjectHeader(Parcel parcel, int headerId) {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
-    public static void F(Parcel parcel, int id, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
 
-    public static void N(Parcel parcel, int header) {
+    public static void finishObjectHeader(Parcel parcel, int header) {
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
