@@ -27,7 +27,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
         if (kind == 8) {
             parcel.setDataPosition(readObjectEnd(parcel));
-            return new szd();
+            return new EmptySafeParcel();
         }
         int end = readObjectEnd(parcel);
         long startTimeMs = 0;
@@ -82,23 +82,23 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new ParcelablePair[size];
         }
         if (kind == 8) {
-            return new szd[size];
+            return new EmptySafeParcel[size];
         }
         return new MediaMetadataParcel[size];
     }
 
     private static ParcelablePair readPair(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        szd first = null;
-        szd second = null;
+        EmptySafeParcel first = null;
+        EmptySafeParcel second = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    first = SafeParcelReader.createParcelable(parcel, header, szd.CREATOR);
+                    first = SafeParcelReader.createParcelable(parcel, header, EmptySafeParcel.CREATOR);
                     break;
                 case 3:
-                    second = SafeParcelReader.createParcelable(parcel, header, szd.CREATOR);
+                    second = SafeParcelReader.createParcelable(parcel, header, EmptySafeParcel.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

@@ -8,14 +8,14 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Parcelable pair of two szd values with value equality.
+ * Parcelable pair of two EmptySafeParcel values with value equality.
  */
 public final class ParcelablePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelablePair> CREATOR = new ParcelCreator(7);
-    public final szd first;
-    public final szd second;
+    public final EmptySafeParcel first;
+    public final EmptySafeParcel second;
 
-    public ParcelablePair(szd first, szd second) {
+    public ParcelablePair(EmptySafeParcel first, EmptySafeParcel second) {
         this.first = first;
         this.second = second;
     }

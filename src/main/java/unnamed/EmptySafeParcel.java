@@ -6,17 +6,17 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** One value of a parcelable pair: a safe parcel with no fields of its own. */
-public final class szd extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<szd> CREATOR = new ParcelCreator(8);
+public final class EmptySafeParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<EmptySafeParcel> CREATOR = new ParcelCreator(8);
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof szd;
+        return obj instanceof EmptySafeParcel;
     }
 
     @Override
     public int hashCode() {
-        return szd.class.hashCode();
+        return EmptySafeParcel.class.hashCode();
     }
 
     @Override
