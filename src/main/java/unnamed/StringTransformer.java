@@ -32,10 +32,10 @@ public final class StringTransformer implements Function1 {
         switch (i) {
             case 0:
                 it.getClass();
-                return new lrd(zz2.H(v, placeholders, tableDescriptor));
+                return new lrd(TemplateFiller.fill(v, placeholders, tableDescriptor));
             default:
                 it.getClass();
-                return new lrd(zz2.H(v, placeholders, tableDescriptor));
+                return new lrd(TemplateFiller.fill(v, placeholders, tableDescriptor));
         }
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 /** Fills a text template: each placeholder is replaced by the table's text for its key. */
-public final class zz2 {
-    private zz2() {
+public final class TemplateFiller {
+    private TemplateFiller() {
     }
 
-    public static String H(String text, Map placeholders, sva table) {
+    public static String fill(String text, Map placeholders, sva table) {
         String result = text;
         for (Object o : placeholders.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
