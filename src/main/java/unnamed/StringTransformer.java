@@ -11,9 +11,9 @@ public final class StringTransformer implements Function1 {
     public final int index;
     public final String text;
     public final HashMap map;
-    public final sva substitution;
+    public final SubstitutionTable substitution;
 
-    public StringTransformer(String originalText, HashMap placeholders, sva substitutions, int i) {
+    public StringTransformer(String originalText, HashMap placeholders, SubstitutionTable substitutions, int i) {
         this.index = i;
         this.text = originalText;
         this.map = placeholders;
@@ -23,7 +23,7 @@ public final class StringTransformer implements Function1 {
     @Override // unnamed.ng4
     public final Object invoke(Object obj) {
         int i = this.index;
-        sva tableDescriptor = this.substitution;
+        SubstitutionTable tableDescriptor = this.substitution;
         HashMap placeholders = this.map;
         String v = this.text;
         // The argument is only null-checked; output depends solely on captured fields, and both

@@ -7,7 +7,7 @@ public final class TemplateFiller {
     private TemplateFiller() {
     }
 
-    public static String fill(String text, Map placeholders, sva table) {
+    public static String fill(String text, Map placeholders, SubstitutionTable table) {
         String result = text;
         for (Object o : placeholders.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
