@@ -4,7 +4,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function mapping a string to an lrd built from the captured text, placeholders and substitution
+ * Function mapping a string to an TemplateText built from the captured text, placeholders and substitution
  * table.
  */
 public final class StringTransformer implements Function1 {
@@ -32,10 +32,10 @@ public final class StringTransformer implements Function1 {
         switch (i) {
             case 0:
                 it.getClass();
-                return new lrd(TemplateFiller.fill(v, placeholders, tableDescriptor));
+                return new TemplateText(TemplateFiller.fill(v, placeholders, tableDescriptor));
             default:
                 it.getClass();
-                return new lrd(TemplateFiller.fill(v, placeholders, tableDescriptor));
+                return new TemplateText(TemplateFiller.fill(v, placeholders, tableDescriptor));
         }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The text that a template function made. */
-public final class lrd {
+public final class TemplateText {
     public final String text;
 
-    public lrd(String text) {
+    public TemplateText(String text) {
         this.text = text;
     }
 }
