@@ -20,7 +20,7 @@ public final class ComponentProvider implements ResourceProvider {
             case 0:
                 return new OwnedComponent(owner);
             default:
-                return wg8.g(owner, owner.resolveKey());
+                return ComponentLookup.getOrCreate(owner, owner.resolveKey());
         }
     }
 }

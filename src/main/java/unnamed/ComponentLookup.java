@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The component lookup of component providers: the owner's component under a key, made once. */
-public final class wg8 {
-    private wg8() {
+public final class ComponentLookup {
+    private ComponentLookup() {
     }
 
-    public static Object g(ComponentOwner owner, Object key) {
+    public static Object getOrCreate(ComponentOwner owner, Object key) {
         return owner.components.computeIfAbsent(key, k -> new OwnedComponent(owner));
     }
 }
