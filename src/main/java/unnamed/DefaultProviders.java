@@ -60,7 +60,7 @@ public final class DefaultProviders implements Function0 {
             case 13:
                 return SelectActiveIdentityEndpoint.a();
             case 14:
-                return new vta(1L);
+                return new UnitCount(1L);
             case 15:
                 // The field read only triggers class initialization; this kind always yields null.
                 ct1 defaultValue = wta.a;
