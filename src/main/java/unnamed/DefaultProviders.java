@@ -63,7 +63,7 @@ public final class DefaultProviders implements Function0 {
                 return new UnitCount(1L);
             case 15:
                 // The field read only triggers class initialization; this kind always yields null.
-                ct1 defaultValue = ProviderDefaultHolder.value;
+                ProviderDefaultValue defaultValue = ProviderDefaultHolder.value;
                 return null;
             case 16:
                 return new xta();

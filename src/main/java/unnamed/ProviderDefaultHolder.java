@@ -2,5 +2,5 @@ package unnamed;
 
 /** An unidentified library class whose static {@link #value} DefaultProviders' kind 15 reads only to initialise the class. */
 public final class ProviderDefaultHolder {
-    public static final ct1 value = new ct1();
+    public static final ProviderDefaultValue value = new ProviderDefaultValue();
 }
