@@ -66,7 +66,7 @@ public final class DefaultProviders implements Function0 {
                 ProviderDefaultValue defaultValue = ProviderDefaultHolder.value;
                 return null;
             case 16:
-                return new xta();
+                return new FreshProviderValue();
             case 17:
                 Iterator providers;
                 try {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An unidentified library value that DefaultProviders' kind 16 makes anew on each call; no other file names it. */
-public final class xta {
+public final class FreshProviderValue {
 }
