@@ -58,10 +58,10 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 ResultUtils.r(obj);
                 return Boolean.TRUE;
             // Any variant outside 0 to 12, including the 13 that create produces, returns a new
-            // tk5(false).
+            // FlagResult(false).
             default:
                 ResultUtils.r(obj);
-                return new tk5(false);
+                return new FlagResult(false);
         }
     }
 
