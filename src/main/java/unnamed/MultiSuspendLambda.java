@@ -99,7 +99,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             case 0:
                 return ((MultiSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((MultiSuspendLambda) create((vz9) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((FirstVariantReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 2:
                 ((MultiSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
