@@ -111,7 +111,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Undefined.INSTANCE;
             case 5:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((SharedVariantReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -129,7 +129,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 ((MultiSuspendLambda) create((HttpResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((SharedVariantReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 ((MultiSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
