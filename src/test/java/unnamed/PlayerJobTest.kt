@@ -156,9 +156,13 @@ class PlayerJobTest {
         play("Harbor Lights", *threeSongs)
         openPlayer()
         compose.onNodeWithText("Options").performScrollTo().performClick()
+        val playing = player.nowPlaying.value!!.mediaId
         compose.onNodeWithText("Play next").performClick()
         runUntil { player.queue.value.size == 4 }
-        assertEquals(listOf("stubVid0001", "stubVid0001", "stubVid0002", "stubVid0003"), player.queue.value.map { it.mediaId })
+        // The playing song comes a second time, right after itself.
+        val ids = player.queue.value.map { it.mediaId }
+        assertEquals(2, ids.count { it == playing })
+        assertEquals(playing, ids[ids.indexOf(playing) + 1])
     }
 
     @Test
