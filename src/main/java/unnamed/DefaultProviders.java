@@ -60,13 +60,13 @@ public final class DefaultProviders implements Function0 {
             case 13:
                 return SelectActiveIdentityEndpoint.a();
             case 14:
-                return new vta(1L);
+                return new UnitCount(1L);
             case 15:
                 // The field read only triggers class initialization; this kind always yields null.
-                ct1 defaultValue = wta.a;
+                ProviderDefaultValue defaultValue = ProviderDefaultHolder.value;
                 return null;
             case 16:
-                return new xta();
+                return new FreshProviderValue();
             case 17:
                 Iterator providers;
                 try {

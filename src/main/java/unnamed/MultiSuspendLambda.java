@@ -58,10 +58,10 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 ResultUtils.r(obj);
                 return Boolean.TRUE;
             // Any variant outside 0 to 12, including the 13 that create produces, returns a new
-            // tk5(false).
+            // FlagResult(false).
             default:
                 ResultUtils.r(obj);
-                return new tk5(false);
+                return new FlagResult(false);
         }
     }
 
@@ -99,7 +99,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
             case 0:
                 return ((MultiSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((MultiSuspendLambda) create((vz9) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((FirstVariantReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 2:
                 ((MultiSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -111,7 +111,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Undefined.INSTANCE;
             case 5:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((SharedVariantReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -129,7 +129,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 ((MultiSuspendLambda) create((HttpResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((SharedVariantReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 ((MultiSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
