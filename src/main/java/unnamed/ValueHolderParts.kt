@@ -77,7 +77,7 @@ fun interface SegmentSink {
     fun accept(data: IntArray, offset: Int, count: Int)
 }
 
-/** Cuts a table of ints into segments of at most 1080 and hands each to a sink. */
+/** Hands one segment of a table of ints (at most 1080 ints from a given offset) to a sink; [ValueHolder4.populateOffsets] steps through the table. */
 object SegmentCodec {
     const val SEGMENT_SIZE = 1080
 
