@@ -753,7 +753,7 @@ public abstract class PodcastScreens {
             Object noOp = startRestartGroup.rememberedValue();
             if (noOp == empty) {
                 // The no-op action is remembered so the same instance is passed on every pass.
-                noOp = new NoOpLambda(0);
+                noOp = new NoOpAction(0);
                 startRestartGroup.updateRememberedValue(noOp);
             }
             ListBuilder.showWhen(atTop, null, (ActionCallback) noOp, null, null, null,

@@ -155,6 +155,9 @@ class PlayerJobTest {
     fun theSongOptionsSheetPutsThePlayingSongNext() {
         play("Harbor Lights", *threeSongs)
         openPlayer()
+        // Paused, so that the song does not change under the sheet.
+        compose.onNodeWithContentDescription("Play/Pause").performClick()
+        runUntil { !player.player.playWhenReady }
         compose.onNodeWithText("Options").performScrollTo().performClick()
         val playing = player.nowPlaying.value!!.mediaId
         compose.onNodeWithText("Play next").performClick()
