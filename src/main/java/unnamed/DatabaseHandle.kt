@@ -24,7 +24,7 @@ fun SQLiteConnection.updateYoutubePlaylistId(youtubePlaylistId: String, id: Long
 val MusicDao_Impl.service: MusicDao_Impl
     get() = this
 
-/** Records [event] as a new `playback_event` row of [dao]'s database; returns its row id. */
+/** Records [event] as a new `playback_event` row of [dao]'s database, adding its seconds to its song's `totalPlayTime`; returns its row id. */
 @Suppress("UNUSED_PARAMETER")
 fun SQLiteConnection.insertPlaybackEvent(dao: MusicDao_Impl, event: EntryTimeEntity, kind: Int): Long {
     prepare("INSERT INTO playback_event (videoId, listenedSecond, timestamp) VALUES (?, ?, ?)").use { statement ->
@@ -33,5 +33,11 @@ fun SQLiteConnection.insertPlaybackEvent(dao: MusicDao_Impl, event: EntryTimeEnt
         statement.bindLong(3, event.timestamp)
         statement.step()
     }
-    return androidx.room.util.getLastInsertedRowId(this)
+    val id = androidx.room.util.getLastInsertedRowId(this)
+    prepare("UPDATE song SET totalPlayTime = totalPlayTime + ? WHERE videoId = ?").use { statement ->
+        statement.bindLong(1, event.listenedSecond)
+        statement.bindText(2, event.videoId)
+        statement.step()
+    }
+    return id
 }

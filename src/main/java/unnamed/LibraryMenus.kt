@@ -33,6 +33,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource as composeString
 
@@ -81,7 +82,7 @@ fun NameDialog(initial: String, onDismiss: () -> Unit, onSave: (String) -> Unit)
 
 /**
  * A song's menu: like (or unlike), add to the library, download, save to a local playlist (chosen
- * from the local playlists), open its first artist; [extra] adds the caller's own items.
+ * from the local playlists), open its first artist, start its radio; [extra] adds the caller's own items.
  */
 @Composable
 fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composable (close: () -> Unit) -> Unit = {}) {
@@ -89,6 +90,7 @@ fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composa
     val repository = koinInject<LocalPlaylistRepository>()
     val downloads = koinInject<DownloadStateTracker>()
     val songs = koinInject<SongRepository>()
+    val radio = koinViewModel<RadioViewModel>()
     val scope = rememberCoroutineScope()
     var open by remember { mutableStateOf(false) }
     var choosing by remember { mutableStateOf(false) }
@@ -117,6 +119,10 @@ fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composa
                     navController.navigate(ArtistDestination(channelId))
                 })
             }
+            DropdownMenuItem({ Text(composeString(RadioStrings.radio.value)) }, {
+                open = false
+                radio.startRadio(RadioSeed(song.videoId, song.title))
+            })
             extra { open = false }
         }
     }

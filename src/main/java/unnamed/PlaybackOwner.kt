@@ -5,11 +5,16 @@ import android.content.Intent
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import echo.music.iad1tya.data.mapping.SongItemtoTrack
+import echo.music.iad1tya.kotlinytmusicscraper.models.Artist
+import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
+import echo.music.iad1tya.kotlinytmusicscraper.models.WatchEndpoint
 import echo.music.iad1tya.media3.service.SimpleMediaService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
@@ -20,6 +25,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 
 /** The player's position and the playing song's length, in milliseconds, at one poll. */
 data class PlaybackTick(@JvmField val position: Long, @JvmField val duration: Long = 0L)
@@ -77,6 +83,14 @@ class PlaybackOwner(
     private var pendingQueue: PlaybackQueue? = null
     private var restored = false
 
+    /** The repository whose DAO MessageSendCoroutine records a listening on (Koin's). */
+    private val listenings: LocalPlaylistRepositoryImpl by lazy { GlobalContext.get().get() }
+    /** The playing song whose listening is not recorded yet. */
+    private var listened: MediaItem? = null
+    /** The watch queue that the queue continues, and the token of its next page (null when none is left). */
+    private var following: WatchEndpoint? = null
+    private var continuation: String? = null
+
     /** The lists (their source) that the queue is asked to come from; each names the queue (RequestDispatch). */
     val requests = Channel<ValueSource>(Channel.UNLIMITED)
 
@@ -87,6 +101,21 @@ class PlaybackOwner(
             override fun onEvents(player: Player, events: Player.Events) {
                 refresh()
                 if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION)) saveQueue()
+            }
+
+            // A song left is recorded; the queue's last song loads the next page of the queue it continues.
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                record(reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO || reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT)
+                listened = mediaItem.takeIf { player.playWhenReady }
+                if (player.currentMediaItemIndex == player.mediaItemCount - 1) loadContinuation()
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying && listened == null) listened = player.currentMediaItem
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_ENDED) record(true)
             }
         })
         // The queue and position saved before the last stop come back, as the save-queue setting says.
@@ -167,14 +196,63 @@ class PlaybackOwner(
     /** The item as the player loads it: its media id is its URI and its cache key, for the stream resolver. */
     private fun MediaItem.playable(): MediaItem = buildUpon().setUri(mediaId).setCustomCacheKey(mediaId).build()
 
-    /** Plays [items] from [start] (matched by media id) under the title [title], and starts the media service. */
-    fun playQueue(items: List<MediaItem>, start: MediaItem?, title: String?) {
+    /**
+     * Plays [items] from [start] (matched by media id) under the title [title], and starts the media service.
+     * The queue continues the watch queue [playlistId] from [continuation]; a song played alone is followed
+     * by its next songs.
+     */
+    fun playQueue(items: List<MediaItem>, start: MediaItem?, title: String?, playlistId: String? = null, continuation: String? = null) {
         val index = items.indexOfFirst { it.mediaId == start?.mediaId }.coerceAtLeast(0)
         queueTitle.value = title
+        following = playlistId?.let { WatchEndpoint(null, it) }
+        this.continuation = continuation
         crossfade.cancel()
         player.setMediaItems(items.map { it.playable() }, index, 0L)
         preparePlayer()
         player.play()
+        if (items.size == 1) followAlone(items.single().mediaId)
+    }
+
+    /** Queues the songs that follow [videoId], played alone: NextSongsFetcher's watch queue after it, and its continuation. */
+    private fun followAlone(videoId: String) = scope.launch {
+        NextSongsFetcher(songRepository, videoId)(FlowCollector { result ->
+            val (tracks, next) = (result as? Success)?.data as? Pair<*, *> ?: return@FlowCollector
+            if (player.mediaItemCount != 1 || player.currentMediaItem?.mediaId != videoId) return@FlowCollector
+            following = WatchEndpoint(videoId)
+            continuation = next as String?
+            addItems((tracks as List<*>).map { AppHelpers.toTrackItem(it as Track) }, false)
+        })
+    }
+
+    /** Puts the next page of the watch queue that the queue continues at its end. */
+    private fun loadContinuation() {
+        val endpoint = following ?: return
+        val token = continuation ?: return
+        continuation = null
+        scope.launch {
+            songRepository.youTube.next(endpoint, token).onSuccess { page ->
+                if (following !== endpoint) return@onSuccess
+                continuation = page.continuation
+                addItems(SongItemtoTrack(page.items).map(AppHelpers::toTrackItem), false)
+            }
+        }
+    }
+
+    /**
+     * Records the listening of the song left through MessageSendCoroutine: the song is stored and its
+     * playback event written with the seconds heard (its whole length when it played to its end).
+     */
+    private fun record(toEnd: Boolean) {
+        val item = listened ?: return
+        listened = null
+        val seconds = ((if (toEnd) duration.value else cache.value.position) / 1000).toInt()
+        if (seconds == 0) return
+        val meta = item.mediaMetadata
+        val song = SongItem(
+            item.mediaId, meta.title?.toString().orEmpty(), listOfNotNull(meta.artist?.toString()).map { Artist(it, null) },
+            thumbnail = meta.artworkUri?.toString().orEmpty(),
+        )
+        scope.launch { MessageSendCoroutine(listenings, song, 0L, seconds).run() }
     }
 
     /** Puts [items] after the playing one ([next]) or at the end of the queue. */

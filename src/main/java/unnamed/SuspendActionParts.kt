@@ -154,8 +154,22 @@ class PlaylistPipeline(private val repository: PlaylistRepository, private val s
 class RadioSeed(@JvmField val videoId: String, @JvmField val title: String)
 
 /** A song's radio: plays the radio queue through the player and logs the click. */
-class RadioViewModel(private val owner: PlaybackOwner) : Toaster() {
+class RadioViewModel(private val owner: PlaybackOwner, private val repository: MusicRepository) : Toaster() {
     fun playQueue(queue: PlayQueue) = QueuePlayer.play(owner, queue)
+
+    /**
+     * Starts [seed]'s radio: RadioPlaylistFetcher's queue of the radio playlist "RDAMVM" + its video id,
+     * whose songs and continuation kind 11 plays from the first.
+     */
+    fun startRadio(seed: RadioSeed) = viewModelScope.launch {
+        val playlistId = "RDAMVM" + seed.videoId
+        @Suppress("UNCHECKED_CAST")
+        val play = SuspendActionCoroutine(this@RadioViewModel, seed, null, 11) as suspend (Any?) -> Unit
+        RadioPlaylistFetcher(repository, playlistId, playlistId, getText(RadioStrings.radio.value)).fetch(FlowCollector { result ->
+            val (radio, continuation) = (result as? Success)?.data as? Pair<*, *> ?: return@FlowCollector play(result)
+            play(Success(Pair((radio as PlaylistInfo).tracks, continuation)))
+        })
+    }
 
     fun logEvent(kind: Int, item: Any?, event: String) = log("$event: ${(item as? Track)?.videoId ?: item}", LogLevel.ALL)
 }
@@ -179,7 +193,7 @@ class QueuePlayer(private val owner: PlaybackOwner) {
         @JvmStatic
         fun play(owner: PlaybackOwner, queue: PlayQueue) {
             val items = queue.items.mapNotNull(::item)
-            owner.playQueue(items, queue.start?.let(::item), queue.title)
+            owner.playQueue(items, queue.start?.let(::item), queue.title, queue.playlistId, queue.continuation)
         }
 
         private fun item(entry: MediaEntry): MediaItem? = when (entry) {

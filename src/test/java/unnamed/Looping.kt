@@ -25,6 +25,16 @@ fun idleUntil(done: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
+/** Lets the clock run (the player's thread waits on it) until [done] holds. */
+fun runUntil(done: () -> Boolean) {
+    repeat(600) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        Thread.sleep(10)
+    }
+    org.junit.Assert.assertTrue("timed out", done())
+}
+
 /** Stops Koin as a process end would: the Application's start-up work ends first (it runs off the main thread), so it never meets a closed Koin. */
 fun stopApp() {
     val startup = (RuntimeEnvironment.getApplication() as? EchoMusicApplication)?.applicationScope?.coroutineContext?.job

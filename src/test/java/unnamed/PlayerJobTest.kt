@@ -16,6 +16,10 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -74,16 +78,6 @@ class PlayerJobTest {
     fun tearDown() {
         stopApp()
         stub.stop()
-    }
-
-    /** Lets the clock run (the player's thread waits on it) until [done] holds. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(600) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     /** Puts catalog songs into a local playlist and opens it from the library tab. */
@@ -215,6 +209,32 @@ class PlayerJobTest {
         compose.onNodeWithText("1 min left").assertExists()
         runUntil { !player.player.playWhenReady }
         assertTrue(GlobalContext.get().get<TimingStore>().sleepTimerState.value.done)
+    }
+
+    @Test
+    fun aSongPlayedAloneFromSearchIsFollowedByItsNextSongsAndNextPlaysOne() {
+        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("paper")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Paper Lanterns")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Paper Lanterns"))[0].performClick()
+        // The stand-in's watch queue after the song: the next catalog songs.
+        runUntil { player.queue.value.size > 1 }
+        assertEquals("stubVid0003", player.queue.value[1].mediaId)
+        compose.onNode(hasContentDescription("Next") and hasAnyAncestor(hasTestTag("miniPlayer")), useUnmergedTree = true).performClick()
+        runUntil { player.nowPlaying.value?.mediaId == "stubVid0003" }
+    }
+
+    @Test
+    fun startRadioFromASongsMenuPlaysItsRadioQueue() {
+        openPlaylist("stubVid0003" to "Low Tide")
+        compose.onAllNodesWithContentDescription("More options")[0].performClick()
+        compose.onNodeWithText("Start radio").performClick()
+        // The radio of the seed: its watch queue from the seed on, over the stand-in's continuation pages.
+        runUntil { player.queue.value.size == 10 }
+        assertEquals((3..12).map { "stubVid%04d".format(it) }, player.queue.value.map { it.mediaId })
+        assertEquals("stubVid0003", player.nowPlaying.value?.mediaId)
+        assertEquals("Low Tide", player.queueTitle.value)
     }
 
     @Test
