@@ -212,7 +212,7 @@ class PlayerJobTest {
     }
 
     @Test
-    fun aSongPlayedAloneFromSearchIsFollowedByItsNextSongsAndNextPlaysOne() {
+    fun aSongPlayedAloneFromSearchIsFollowedByItsNextSongsWhoseEndLoadsMore() {
         compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("paper")
         compose.onNode(hasSetTextAction()).performImeAction()
@@ -221,8 +221,13 @@ class PlayerJobTest {
         // The stand-in's watch queue after the song: the next catalog songs.
         runUntil { player.queue.value.size > 1 }
         assertEquals("stubVid0003", player.queue.value[1].mediaId)
-        compose.onNode(hasContentDescription("Next") and hasAnyAncestor(hasTestTag("miniPlayer")), useUnmergedTree = true).performClick()
+        val next = compose.onNode(hasContentDescription("Next") and hasAnyAncestor(hasTestTag("miniPlayer")), useUnmergedTree = true)
+        next.performClick()
         runUntil { player.nowPlaying.value?.mediaId == "stubVid0003" }
+        // The queue's last song loads the watch queue's next page after it.
+        repeat(player.queue.value.size - 2) { next.performClick() }
+        runUntil { player.queue.value.size == 10 }
+        assertEquals((2..11).map { "stubVid%04d".format(it) }, player.queue.value.map { it.mediaId })
     }
 
     @Test
