@@ -96,7 +96,10 @@ open class Editor(
         search()
     }
 
-    /** Runs the search of the query under the selected filter: all of them merged by PlaylistMerger, or the filter's first page. */
+    /**
+     * Runs the search of the query under the selected filter: all of them merged by PlaylistMerger,
+     * or the filter's case of RemoteFetchCoroutine (the filter's place in SearchType, plus one).
+     */
     private fun search() {
         val query = query.value
         val type = results.searchType
@@ -107,7 +110,7 @@ open class Editor(
             if (type == SearchType.ALL) {
                 CoroutineLauncher.launch(this, null, null, PlaylistMerger(this@Editor, query, null), 3).join()
             } else {
-                show(type, fetch(type, query))
+                RemoteFetchCoroutine(this@Editor, query, type.ordinal + 1)(this)
             }
         }
     }

@@ -41,14 +41,16 @@ class FilterSearchFlow(
 }
 
 /*
- * The blocks of cases 2 to 6 and 8: each a filter's first page (case 7's is SearchRepository.queryFlow).
+ * The blocks of cases 2 to 6: each a filter's first page (case 7's is SearchRepository.queryFlow).
  */
 fun SuspendLambdaBody(repository: SearchRepository, query: String, completion: Continuation<*>?) = FilterSearchFlow(repository, query, SearchType.SONGS)
 fun LookupBlock(repository: SearchRepository, query: String, completion: Continuation<*>?) = FilterSearchFlow(repository, query, SearchType.VIDEOS)
 fun ResolveBlock(repository: SearchRepository, query: String, completion: Continuation<*>?) = FilterSearchFlow(repository, query, SearchType.ALBUMS)
 fun ExpandBlock(repository: SearchRepository, query: String, completion: Continuation<*>?) = FilterSearchFlow(repository, query, SearchType.ARTISTS)
 fun RefreshBlock(repository: SearchRepository, query: String, completion: Continuation<*>?) = FilterSearchFlow(repository, query, SearchType.FEATURED_PLAYLISTS)
-fun SyncBlock(repository: SearchRepository, query: String, completion: Continuation<*>?) = FilterSearchFlow(repository, query, SearchType.PODCASTS)
+/** Case 8's block: the podcasts of up to three pages, as PodcastSearchFlow emits them. */
+fun SyncBlock(repository: SearchRepository, query: String, completion: Continuation<*>?): suspend (FlowCollector<Any?>) -> Unit =
+    { PodcastSearchFlow(repository, query).collect(it) }
 
 /** Emits the suggestions for the query, as SearchRepository.getSearchSuggestions gives them. */
 class SharedQueryBlock(private val repository: SearchRepository, private val query: String, completion: Continuation<*>?, kind: Int) :
@@ -59,14 +61,17 @@ class SharedQueryBlock(private val repository: SearchRepository, private val que
 }
 
 /**
- * Shows what a search case emits on the view model: cases 2 to 8 a filter's first page (the filter
- * at that place of SearchType, after ALL), case 9 the suggestions for the text typed.
+ * Shows what a search case emits on the view model: cases 2 to 8 a filter's results (the filter
+ * at that place of SearchType, after ALL: a first page, or the pages of cases 7 and 8 as a
+ * ResultWrapper), case 9 the suggestions for the text typed.
  */
 class EmitSuspendLambda(private val editor: Editor, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         if (kind == 9) {
             editor.suggestions.value = (value as? Success)?.data as? DomainSearchSuggestions
+        } else if (value is ResultWrapper) {
+            editor.show(SearchType.entries[kind - 1], (value as? Success)?.data as List<Any?>?)
         } else {
             editor.showPage(SearchType.entries[kind - 1], value as Result<SearchResult>)
         }

@@ -27,6 +27,6 @@ class SearchRepository(val youTube: YouTube) {
     fun getSearchSuggestions(query: String): Flow<Any?> =
         flow(CoroutineBody2(this, query, null, 11) as suspend FlowCollector<Any?>.() -> Unit).flowOn(Dispatchers.IO)
 
-    /** The first page of the community playlists found for [query], as one Result (RemoteFetchCoroutine's case 7). */
-    fun queryFlow(query: String): Flow<Any?> = flow(FilterSearchFlow(this, query, SearchType.COMMUNITY_PLAYLISTS))
+    /** The community playlists of up to three pages found for [query], as SearchPagesFlow emits them (RemoteFetchCoroutine's case 7). */
+    fun queryFlow(query: String): Flow<Any?> = flow { SearchPagesFlow(this@SearchRepository, query).collect(this) }
 }
