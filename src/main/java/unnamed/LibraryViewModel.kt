@@ -129,11 +129,6 @@ class LibraryViewModel(
     @JvmField
     var tab7LoadJob: Job? = null
 
-    /** Creates an empty local playlist named [title], not synced with an online one. */
-    fun createPlaylist(title: String) {
-        viewModelScope.launch { provider.dao.insertLocalPlaylist(LocalPlaylistEntity(title, null, null, null, 0x1C4), emptyList()) }
-    }
-
     /** Shows [screen] and stores it as the last shown tab. */
     fun setCurrentScreen(screen: LibraryScreen) {
         currentScreen.value = screen

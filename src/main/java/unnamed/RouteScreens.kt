@@ -52,6 +52,7 @@ import com.kiindev.kiingaku.R
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
@@ -114,8 +115,9 @@ fun LibraryTabScreen(navController: NavHostController) {
                 .invoke(tab, currentComposer, 0)
         }
     }
+    val playlists = koinViewModel<PlaylistViewModel>()
     if (showCreate.value) NameDialog("", { showCreate.value = false }) { title ->
-        viewModel.createPlaylist(title)
+        playlists.viewModelScope.launch { playlists.createPlaylist(title) }
         showCreate.value = false
     }
 }
