@@ -21,8 +21,6 @@ interface LocalPlaylistRepository {
 
     suspend fun updateTitle(playlistId: Long, title: String)
 
-    suspend fun moveTrack(playlistId: Long, from: Int, to: Int)
-
     suspend fun deletePlaylist(playlistId: Long)
 }
 

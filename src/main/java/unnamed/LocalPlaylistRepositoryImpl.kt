@@ -89,14 +89,6 @@ class LocalPlaylistRepositoryImpl(
     }
 
     /** Moves the song at [from] to [to]; the others keep their order. */
-    override suspend fun moveTrack(playlistId: Long, from: Int, to: Int) {
-        withContext(Dispatchers.IO) {
-            val tracks = getPlaylistTracks(playlistId).toMutableList()
-            tracks.add(to, tracks.removeAt(from))
-            dao.updateLocalPlaylistTracks(playlistId, tracks)
-        }
-    }
-
     override suspend fun deletePlaylist(playlistId: Long) {
         withContext(Dispatchers.IO) {
             dao.deleteLocalPlaylist(playlistId)

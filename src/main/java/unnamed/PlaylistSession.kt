@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -55,13 +56,16 @@ class PlaylistSession(val repository: LocalPlaylistRepository) : Toaster() {
         }
     }
 
-    /** Moves the song at [from] to [to] (PlaylistActions cases 1 and 2 report it). */
+    /** Moves the song at [from] to [to] through the first commit's updatePosition (PlaylistActions cases 1 and 2 report it). */
     fun moveTrack(from: Int, to: Int) {
         loading.value = true
+        val songId = state.tracks[from].id
         viewModelScope.launch {
-            val ok = runCatching { repository.moveTrack(state.id, from, to) }
+            val ok = runCatching {
+                flow { updatePosition(repository as LocalPlaylistRepositoryImpl, to.toLong(), songId, state.id.toInt()) }.first()
+            }
             loading.value = false
-            if (ok.isSuccess) PlaylistActions(this@PlaylistSession, 1).invoke("$from -> $to")
+            if (ok.isSuccess) PlaylistActions(this@PlaylistSession, 1).invoke(ok.getOrThrow())
             else PlaylistActions(this@PlaylistSession, 2).invoke(ok.exceptionOrNull()?.message.orEmpty())
         }
     }

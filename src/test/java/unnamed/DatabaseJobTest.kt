@@ -107,7 +107,7 @@ class DatabaseJobTest {
         val other = playlists.insertTrackFlow(0, song("v1"), "v1", "Other", "thumb").first()
 
         playlists.updateTitle(id, "Long drive")
-        playlists.moveTrack(id, 2, 0)
+        (playlists as LocalPlaylistRepositoryImpl).updateQueuePosition(id.toInt(), 0, "v3")
         assertEquals("Long drive", playlists.observePlaylist(id).first()!!.title)
         assertEquals(listOf("v3", "v1", "v2"), playlists.getPlaylistTracks(id))
 
