@@ -2,23 +2,35 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
@@ -41,9 +53,36 @@ class InsetState(initial: Float) {
     var pixels by mutableFloatStateOf(initial)
 }
 
-/** What a click on one of the feed's chips does: the feed loads with that chip's [params]. */
-fun interface FilterOption {
-    fun select(params: String)
+/** The inset under the home screen's top bar (PodcastScreens.showTopBar), which shows over the list. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun rememberTopInset(): InsetState {
+    val pixels = with(LocalDensity.current) { (TopAppBarDefaults.TopAppBarExpandedHeight + 8.dp).toPx() }
+    return remember { InsetState(pixels) }
+}
+
+/**
+ * The home view model's paging state, as the home body reads it; the feed's first page loads when
+ * the body first shows with no sections.
+ */
+@Composable
+fun homePagination(model: HomeViewModel): State<PaginationState> {
+    LaunchedEffect(model) { if (model.homeItemList.value.isEmpty() && !model.loading.value) model.loadHome(model.homeParams.value) }
+    return model.paginationState.collectAsState()
+}
+
+/** The library's mixes for you (a [TaggedValue]) as the mix grid's [LibraryContentState]. */
+@Composable
+fun mixGridState(mixes: State<*>): State<LibraryContentState> = remember(mixes) {
+    derivedStateOf { (mixes.value as? LoadedValue)?.let { LoadedLibraryState((it.value as List<*>).filterNotNull()) } ?: LoadingLibraryState }
+}
+
+/**
+ * The feed's chips (HomePage.chips, kept in HomeRepository.chips) and what a click on one does: the
+ * feed loads with that chip's params, or again as a whole when the chip is the selected one.
+ */
+class FilterOption(val model: HomeViewModel) {
+    fun select(params: String) = model.loadHome(if (params == model.homeParams.value) "" else params)
 }
 
 /** The home body's strings: the mix grid's empty text and the quick-picks section's title. */
@@ -92,43 +131,59 @@ object LoadingIndicator {
 }
 
 /**
- * The home feed's list (the column of MixForYouScreen): the quick picks under their title as a row,
- * then each other section as its title over a row of its items; an item opens its page.
+ * The home feed's list (the column of MixForYouScreen): below the top bar's inset, the feed's chips,
+ * the quick picks under their title as a row, then each other section as its title over a row of
+ * its items; an item opens its page, and the list's end loads the feed's next page.
  */
 class PlaylistSectionsContent(
-    // The section states, filter and paging that the first commit hands in; the list reads the sections given.
+    // The section states that the first commit hands in; the list reads the sections, chips and paging.
     private val otherSections: List<*>,
     accentColor: Long,
-    headerState: ValueState,
+    headerState: State<*>,
     items: List<*>,
     private val navController: NavHostController,
-    filterOption: FilterOption,
+    private val filterOption: FilterOption,
     private val shownItems: List<*>,
     private val quickPicks: HomeItem?,
     private val quickPicksTitle: String,
-    inset: InsetState,
-    selectionState: ValueState,
+    private val inset: InsetState,
+    selectionState: State<*>,
     selectedIds: MutableState<*>,
     sections: MutableState<*>,
     expandedSections: MutableState<*>,
-    pagination: ValueState,
-    sortState: ValueState,
-    layoutState: ValueState,
-    playingState: ValueState,
-    downloadState: ValueState,
-    likedState: ValueState,
+    private val pagination: State<*>,
+    sortState: State<*>,
+    layoutState: State<*>,
+    playingState: State<*>,
+    downloadState: State<*>,
+    likedState: State<*>,
 ) : ClickHandler {
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
+        list.item("inset") { Spacer(Modifier.height(with(LocalDensity.current) { inset.pixels.toDp() })) }
+        list.item("chips") { HomeChips(filterOption) }
+        // The feed's quick-picks section shows its picks (the recent items or the first section's when it comes empty).
         val picks = shownItems.filterIsInstance<YTItem>()
-        if (picks.isNotEmpty()) {
-            list.item("quick_picks") {
-                HomeSection(HomeItem(quickPicks?.title ?: quickPicksTitle, picks)) { openItem(navController, it) }
-            }
+        if (quickPicks != null && picks.isNotEmpty()) {
+            list.item("quick_picks") { HomeSection(HomeItem(quickPicks.title, picks)) { openItem(navController, it) } }
         }
         list.items(otherSections.filterIsInstance<HomeItem>()) { section ->
             HomeSection(section) { openItem(navController, it) }
         }
+        // The end of the list, once composed, asks for the next page while none is loading.
+        if (pagination.value == PaginationState.IDLE && filterOption.model.continuation != null) list.item("more") { LaunchedEffect(otherSections) { filterOption.model.loadMore() } }
         return Unit
+    }
+}
+
+/** The feed's chips: the one the feed was loaded with is marked; a click narrows the feed to it. */
+@Composable
+private fun HomeChips(filter: FilterOption) {
+    val chips by filter.model.homeRepository.chips.collectAsState()
+    val params by filter.model.homeParams.collectAsState()
+    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(chips) { chip ->
+            FilterChip(chip.params != null && chip.params == params, { filter.select(chip.params.orEmpty()) }, { Text(chip.title) })
+        }
     }
 }

@@ -44,28 +44,28 @@ public final class MixForYouScreen implements Function3 {
     public final ResourceProvider onRetry;
     public final List recentItems;
     public final LazyListState gridState;
-    public final ValueState headerState;
+    public final State headerState;
     public final long accentColor;
     public final InsetState topInset;
-    public final ValueState selectionState;
+    public final State selectionState;
     public final MutableState selectedIds;
     public final MutableState sections;
     public final FilterOption filterOption;
     public final MutableState expandedSections;
-    public final ValueState paginationState;
-    public final ValueState sortState;
-    public final ValueState layoutState;
-    public final ValueState playingState;
-    public final ValueState downloadState;
-    public final ValueState likedState;
+    public final State paginationState;
+    public final State sortState;
+    public final State layoutState;
+    public final State playingState;
+    public final State downloadState;
+    public final State likedState;
     public final MutableState playlistId;
-    public final ValueState loadState;
+    public final State loadState;
 
     public MixForYouScreen(NavHostController callbacks, HomeViewModel viewModel, ResourceProvider onRetry, List recentItems,
-            LazyListState gridState, ValueState headerState, long accentColor, InsetState topInset, ValueState selectionState,
+            LazyListState gridState, State headerState, long accentColor, InsetState topInset, State selectionState,
             MutableState selectedIds, MutableState sections, FilterOption filterOption, MutableState expandedSections,
-            ValueState paginationState, ValueState sortState, ValueState layoutState, ValueState playingState,
-            ValueState downloadState, ValueState likedState, MutableState playlistId, ValueState loadState) {
+            State paginationState, State sortState, State layoutState, State playingState,
+            State downloadState, State likedState, MutableState playlistId, State loadState) {
         this.callbacks = callbacks;
         this.viewModel = viewModel;
         this.onRetry = onRetry;
@@ -173,7 +173,7 @@ public final class MixForYouScreen implements Function3 {
                     impl.endReplaceGroup();
                     MutableState sectionList = sections;
                     boolean noSections = ((List) sectionList.getValue()).isEmpty();
-                    ValueState pagination = paginationState;
+                    State pagination = paginationState;
                     // The empty-state view appears only when there are no sections and pagination
                     // is exhausted; an empty list that can still page falls through to the column.
                     if (noSections && (PaginationState) pagination.getValue() == PaginationState.PAGINATION_EXHAUST) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Builds the mix selector: a header row with animated loading content, then one tab item per entry
@@ -74,8 +75,8 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
     }
 
     /**
-     * The home body (the 22-capture case) in the refresh box's scope: the feed's list
-     * (HomeFeed) over the home view model, in the screen's list state.
+     * The home body (the 22-capture case) in the refresh box's scope: the first commit's
+     * MixForYouScreen over the home view model's state, faded between its loading and loaded forms.
      */
     @Override
     public final Object invoke(Object boxScope, Object composerArg, Object changedArg) {
@@ -83,8 +84,21 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
         if (((Integer) changedArg & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HomeFeedKt.HomeFeed((NavHostController) homeCaptures[1], (HomeViewModel) homeCaptures[12],
-                    (androidx.compose.foundation.lazy.LazyListState) homeCaptures[5], composer, 0, 0);
+            Object[] c = homeCaptures;
+            HomeViewModel model = (HomeViewModel) c[12];
+            boolean modelChanged = composer.changedInstance(model);
+            Object filter = composer.rememberedValue();
+            if (modelChanged || filter == Composer.Companion.getEmpty()) {
+                filter = new FilterOption(model);
+                composer.updateRememberedValue(filter);
+            }
+            MixForYouScreen body = new MixForYouScreen((NavHostController) c[1], model, ((Function0) c[3])::invoke, (List) c[4],
+                    (LazyListState) c[5], (State) c[9], (Long) c[7], HomeBodyPartsKt.rememberTopInset(composer, 0), (State) c[13],
+                    (MutableState) c[10], (MutableState) c[11], (FilterOption) filter, (MutableState) c[17],
+                    HomeBodyPartsKt.homePagination(model, composer, 0), (State) c[19], (State) c[16], (State) c[18], (State) c[15],
+                    (State) c[6], (MutableState) c[20], HomeBodyPartsKt.mixGridState((State) c[21], composer, 0));
+            Crossfades.Crossfade(((MutableState) c[0]).getValue(), null, null, null, ComposableLambdas.rememberLambda(-1431792412, body, composer),
+                    composer, 0, 14);
         }
         return Unit.INSTANCE;
     }
