@@ -23,31 +23,20 @@ public final class CommonStrings {
     public static final Lazy<StringResource> detailsFormat = LazyKt.lazy(new StringResourceSupplier(1));
 
     /** string:error_occurred: the import's status text, shown when the picked file can't be imported. */
-    public static final Lazy<StringResource> importStatusText = LazyKt.lazy(() -> resource("error_occurred", 11871L, 46L, 11567L, 42L));
+    public static final Lazy<StringResource> importStatusText = LazyKt.lazy(new StringResourceFactory4(4));
     /** string:error: the status message of the secondary status. */
-    public static final Lazy<StringResource> secondaryStatusText = LazyKt.lazy(() -> resource("error", 11918L, 21L, 11610L, 21L));
+    public static final Lazy<StringResource> secondaryStatusText = LazyKt.lazy(new StringResourceFactory4(3));
 
     private CommonStrings() {
     }
 
-    /**
-     * A string of the strings files at the offsets the resource table gives (Spanish, then the root
-     * locale), for the strings whose accessor class (ResourceValueSupplier, cases 1-3) is left out.
-     */
-    static StringResource resource(String name, long esOffset, long esLength, long offset, long length) {
-        String files = "composeResources/echomusic.composeapp.generated.resources/";
-        return new StringResource("string:" + name, name, kotlin.collections.SetsKt.setOf(
-                new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.LanguageQualifier("es")), files + "values-es/strings.commonMain.cvr", esOffset, esLength),
-                new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.SetsKt.emptySet(), files + "values/strings.commonMain.cvr", offset, length)));
-    }
-
     /** string:unavailable: what the song details panel shows for a value it lacks. */
     public static StringResource notAvailable() {
-        return resource("unavailable", 36666L, 39L, 34418L, 35L);
+        return (StringResource) new ResourceValueSupplier(2).invoke();
     }
 
     /** string:youtube_url: the label of the song details panel's link row. */
     public static StringResource youtubeContentId() {
-        return resource("youtube_url", 40427L, 39L, 38059L, 35L);
+        return (StringResource) new ResourceValueSupplier(1).invoke();
     }
 }

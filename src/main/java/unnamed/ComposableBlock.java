@@ -220,7 +220,7 @@ public final class ComposableBlock implements Function3, kotlin.jvm.functions.Fu
                         ComposeLayoutState.set(localComposer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
                         ComposeLayoutState.applyKeyHash(localComposer2);
                         ComposeLayoutState.set(localComposer2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
-                        TextStyle textStyle = TypographyFactory.current(null, localComposer2, 3).smallStyle;
+                        TextStyle textStyle = TypographyFactory.current(null, localComposer2, 3).bodySmall;
                         TextComposable.text(labelText,
                                 null,
                                 ((ThemeHolder) localComposer2.consume(ThemeLocals.theme)).style.contentColor,
@@ -248,7 +248,7 @@ public final class ComposableBlock implements Function3, kotlin.jvm.functions.Fu
                     TextComposable.text(
                             StringResourcesKt.stringResource((StringResource) MessageKeys.message.getValue(), localComposer3, 0),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TypographyFactory.current(null, localComposer3, 3).titleStyle,
+                            TypographyFactory.current(null, localComposer3, 3).titleLarge,
                             localComposer3, 0, 0, 0x1FFFE);
                 } else {
                     localComposer3.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ComposableBlock implements Function3, kotlin.jvm.functions.Fu
                                     StringResourcesKt.stringResource((StringResource) IconStrings.arrowLabel.getValue(), localComposer5, 0),
                                     null, white, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
-                                    TypographyFactory.current(null, localComposer5, 3).labelStyle,
+                                    TypographyFactory.current(null, localComposer5, 3).labelMedium,
                                     localComposer5, 384, 0,
                                     0x1FFFA);
                             // Closes the row node; the following endGroup(false) closes the keyed
@@ -452,7 +452,7 @@ public final class ComposableBlock implements Function3, kotlin.jvm.functions.Fu
                             long white = ColorModifiers.white;
                             TextComposable.text(labelText, null, white, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0,
-                                    TypographyFactory.current(null, localComposer6, 3).labelStyle,
+                                    TypographyFactory.current(null, localComposer6, 3).labelMedium,
                                     localComposer6, 384, 0, 0x1FFFA);
 
                             SpacerKt.Spacer(SizeModifiers.width(modifierArg, 4.0F), localComposer6, 0);
@@ -713,7 +713,7 @@ public final class ComposableBlock implements Function3, kotlin.jvm.functions.Fu
                 final ComposerImpl localComposer14 = (ComposerImpl) composer;
                 if ((flag14 || !localComposer14.getSkipping())) {
                     String errorText = StringResourcesKt.stringResource((StringResource) IconStrings.accentLabel.getValue(), localComposer14, 0);
-                    TextStyle textStyle = TypographyFactory.current(null, localComposer14, 3).titleStyle;
+                    TextStyle textStyle = TypographyFactory.current(null, localComposer14, 3).titleLarge;
                     TextComposable.text(errorText, null,
                             ((ThemeHolder) localComposer14.consume(ThemeLocals.theme)).style.accentColor, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, textStyle,

@@ -63,7 +63,7 @@ public final class ComposableLambda implements Function3 {
                 // output is kept.
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
-                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u240, 3).headingStyle;
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u240, 3).titleMedium;
                     TextComposable.text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
@@ -81,7 +81,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u242 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
-                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u242, 3).labelStyle;
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u242, 3).labelMedium;
                     TextComposable.text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
@@ -197,7 +197,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u240 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
-                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u240, 3).headingStyle;
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u240, 3).titleMedium;
                     TextComposable.text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
@@ -218,7 +218,7 @@ public final class ComposableLambda implements Function3 {
 
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
-                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u242, 3).labelStyle;
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u242, 3).labelMedium;
                     TextComposable.text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
@@ -289,7 +289,7 @@ public final class ComposableLambda implements Function3 {
                     
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$CreateChatDialogState, 0);
-                    TextStyle style = TypographyFactory.typography(null, $this$CreateChatDialogState, 3).labelStyle;
+                    TextStyle style = TypographyFactory.typography(null, $this$CreateChatDialogState, 3).labelMedium;
                     TextComposable.text(localizedString, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, $this$CreateChatDialogState, 0, 0, 131070);
                 } else {
@@ -347,7 +347,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u241 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u241.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
-                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u241, 3).headingStyle;
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u241, 3).titleMedium;
                     TextComposable.text(localizedString, WeightScope.weight(Modifier.Companion, 1f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u241, 0, 0, 130044);

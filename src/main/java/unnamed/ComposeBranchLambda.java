@@ -677,7 +677,7 @@ public final class ComposeBranchLambda implements Function3 {
                RememberSetter.update(columnKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, columnMaterialized);
                String title = ((ScreenState) screenState.getValue()).title;
-               TextStyle bodyStyle = TypographyFactory.current(null, core, 3).bodyStyle;
+               TextStyle bodyStyle = TypographyFactory.current(null, core, 3).bodyMedium;
                long textTone = ColorValue.textTone;
                TextComposable.text(title, ComposableLambdas.animateContentSize(LayoutHelpers.weighted(base, 1.0F, 2, 60), null, 3), textTone, 0L, null, 0L, null, null, 0L, 0, false, 1,
                      0, bodyStyle, core, 384, 24576, 114680);

@@ -182,7 +182,7 @@ public final class ComposeContentLambda implements Function3 {
                             ComposeLayoutState.applyKeyHash(composerImpl);
                             ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             String text = CursorUtil.stringResource((StringResource) LocalStrings.placeholder.getValue(), composerImpl, 0);
-                            TextStyle style = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                            TextStyle style = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                             TextComposable.text(text, null, ColorModifiers.labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
                                     130042);
                             // endGroup(true) closes the layout node opened above. The

@@ -803,7 +803,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         trackTitle = "";
                     }
                     final String titleText = CursorUtil.formatString(titleFormat, new Object[] { trackTitle }, composerImpl10);
-                    final TextStyle bodyStyle = TypographyFactory.typography(null, composerImpl10, 3).bodyStyle;
+                    final TextStyle bodyStyle = TypographyFactory.typography(null, composerImpl10, 3).bodyMedium;
                     final long textColor = ColorModifiers.textColor;
                     TextComposable.text(titleText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl10, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
@@ -837,10 +837,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         lengthValue = 0;
                     }
                     TextComposable.text(CursorUtil.formatString(progressFormat, new Object[] { boxedPosition, lengthValue }, composerImpl10), null, 0L, 0L, null, 0L, null, null,
-                            0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).labelStyle, composerImpl10, 0, 0, 131070);
+                            0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).labelMedium, composerImpl10, 0, 0, 131070);
                     SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     TextComposable.text(CursorUtil.string((StringResource) MessageKeys.sectionLabel.getValue(), composerImpl10, 0), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                            0, TypographyFactory.typography(null, composerImpl10, 3).bodyStyle, composerImpl10, 384, 0, 131066);
+                            0, TypographyFactory.typography(null, composerImpl10, 3).bodyMedium, composerImpl10, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     // An empty artist name is passed when the track or artist is missing, and the
                     // link is still shown.

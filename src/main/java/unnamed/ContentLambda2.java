@@ -483,7 +483,7 @@ public final class ContentLambda2 implements Function3 {
                                                 String header = StringResourcesKt.stringResource(
                                                         (StringResource) StringKeys.topSongLabel.getValue(), composer, 0);
                                                 TextStyle headerStyle = TypographyFactory.current(null, composer,
-                                                        3).headerStyle;
+                                                        3).headlineSmall;
                                                 TextComposable.text(header, null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
                                                         null, 0L, null, null, 0L, 0, false, 1, 0, headerStyle, composer,
@@ -526,7 +526,7 @@ public final class ContentLambda2 implements Function3 {
                                                 ComposeLayoutState.set(composer, setModifier, textColumnMaterialized);
                                                 String title = track.title;
                                                 TextStyle titleStyle = TypographyFactory.current(null, composer,
-                                                        3).titleStyle;
+                                                        3).titleLarge;
                                                 TextComposable.text(title, null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
                                                         null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
@@ -536,7 +536,7 @@ public final class ContentLambda2 implements Function3 {
                                                 // skipping the text.
                                                 TextComposable.text(artists != null ? ArtistFormatter.join(artists) : "",
                                                         null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                                        TypographyFactory.current(null, composer, 3).captionStyle,
+                                                        TypographyFactory.current(null, composer, 3).bodySmall,
                                                         composer, 0, 24960, 110590);
                                                 composer.endNode();
                                                 SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
@@ -560,7 +560,7 @@ public final class ContentLambda2 implements Function3 {
                                                 ComposeLayoutState.set(composer, setKeyHash, statColumnKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, statColumnMaterialized);
                                                 TextStyle captionStyle = TypographyFactory.current(null, composer,
-                                                        3).captionStyle;
+                                                        3).bodySmall;
                                                 TextComposable.text("Listened time", null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
                                                         null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer,
@@ -569,7 +569,7 @@ public final class ContentLambda2 implements Function3 {
                                                 // seconds", with no unit conversion.
                                                 TextComposable.text(((TopPlayedTracks) topEntry.getFirst()).totalListeningTime + " seconds",
                                                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                                        TypographyFactory.current(null, composer, 3).bodyStyle, composer,
+                                                        TypographyFactory.current(null, composer, 3).bodyMedium, composer,
                                                         0, 24576, 114686);
                                                 // These endings close, in order, the stat column,
                                                 // row, column and the list replace group; the outer
@@ -617,7 +617,7 @@ public final class ContentLambda2 implements Function3 {
                                             StringResourcesKt.stringResource((StringResource) StringKeys.emptyMessage.getValue(),
                                                     composer, 0),
                                             boxScopeImpl.align(modifier, center), 0L, 0L, null, 0L, null, null, 0L, 0,
-                                            false, 0, 0, TypographyFactory.current(null, composer, 3).bodyStyle,
+                                            false, 0, 0, TypographyFactory.current(null, composer, 3).bodyMedium,
                                             composer, 0, 0, 131068);
                                     composer.endNode();
                                     composer.endReplaceGroup();
@@ -992,7 +992,7 @@ public final class ContentLambda2 implements Function3 {
                         Avatars.avatar(profile.image, name,
                                 PaddingModifiers.padding(SizeModifiers.size(modifier, 50.0F), 10.0F), profile.fallback,
                                 composer, 384, 0);
-                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
+                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).labelMedium;
                         TextComposable.text(name, null, ColorModifiers.avatarLabelColor, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 384, 0, 131066);
                         composer.endNode();

@@ -202,7 +202,7 @@ public final class ContentLambda4 implements Function3 {
                TimerSheet.tintedIcon(icon, null, SizeModifiers.m(Modifier.Companion, 20.0F), tint, composer, 432, 56);
                SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 8.0F), composer, 0);
                String title = CursorUtil.R((StringResource) StringKeys.sleepTimer.getValue(), composer, 0);
-               TextStyle titleStyle = TypographyFactory.current(null, composer, 3).headingStyle;
+               TextStyle titleStyle = TypographyFactory.current(null, composer, 3).titleMedium;
                TextComposable.text(title, null, TimerSheet.roles(composer).content, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                composer.endNode();
                SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 16.0F), composer, 0);

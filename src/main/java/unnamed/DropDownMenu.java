@@ -253,7 +253,7 @@ public abstract class DropDownMenu {
             // Runs after the key hash is set so the node records the new hash.
             ComposeLayoutState.applyKeyHash(composerInstance);
             ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextKt.ProvideTextStyle(((ThemeValues) composerInstance.consume(ThemeLocals.theme)).typography.bodyText, LambdaFactory.create(865999929, new CardRowContent(content, shadow, z, trailingContent), composerInstance), composerInstance, 48);
+            TextKt.ProvideTextStyle(((ThemeValues) composerInstance.consume(ThemeLocals.theme)).typography.bodyMedium, LambdaFactory.create(865999929, new CardRowContent(content, shadow, z, trailingContent), composerInstance), composerInstance, 48);
             composerInstance.endNode();
         } else {
             composerInstance.skipToGroupEnd();

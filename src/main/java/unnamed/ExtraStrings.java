@@ -10,5 +10,5 @@ public final class ExtraStrings {
     }
 
     /** string:loading: the status message of the primary status. */
-    public static final Lazy<StringResource> primaryStatusText = LazyKt.lazy(() -> CommonStrings.resource("loading", 18773L, 27L, 18257L, 27L));
+    public static final Lazy<StringResource> primaryStatusText = LazyKt.lazy(new StringResourceFactory2(26));
 }

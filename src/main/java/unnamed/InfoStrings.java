@@ -10,7 +10,7 @@ public final class InfoStrings {
     public static final Lazy<StringResource> trackDetailsLength = LazyKt.lazy(new StringResourceProvider3(27));
 
     /** string:unknown */
-    public static final Lazy<StringResource> noAlbumTitle = LazyKt.lazy(() -> CommonStrings.resource("unknown", 36706L, 31L, 34454L, 27L));
+    public static final Lazy<StringResource> noAlbumTitle = LazyKt.lazy(() -> (StringResource) new ResourceValueSupplier(3).invoke());
 
     private InfoStrings() {
     }

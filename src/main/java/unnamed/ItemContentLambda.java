@@ -208,7 +208,7 @@ public final class ItemContentLambda implements Function4 {
                ComposeLayoutState.set((ComposerImpl)composer, setModifier, columnModifier);
                String title = item.title;
                ProvidableCompositionLocal themeLocal = ThemeLocals.THEME;
-               TextStyle titleStyle = ((ThemeHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleStyle;
+               TextStyle titleStyle = ((ThemeHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleLarge;
                long fontSize = TextUnitKt.getSp(18);
                long letterSpacing = TextUnitKt.getSp(-0.2);
                // The title uses the theme's title style at 18sp, bold, with slightly tightened
@@ -229,7 +229,7 @@ public final class ItemContentLambda implements Function4 {
                if(artistText.length() > 0) {
                   ((ComposerImpl)composer).startReplaceGroup(-1414845650);
                   ResolvedValue.spacer((ComposerImpl)composer, SizeModifiers.height(Modifier.Companion, 2.0F));
-                  TextStyle artistStyle = TextStyleSpec.create(((ThemeHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                  TextStyle artistStyle = TextStyleSpec.create(((ThemeHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyMedium, 0L, TextUnitKt.getSp(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                   TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {

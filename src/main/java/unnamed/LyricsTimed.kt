@@ -191,7 +191,7 @@ class HeaderContent(
         val last = reached.value as Int
         line.items.forEachIndexed { index, word ->
             val color = if (current && index <= last) ColorModifiers.ACTIVE else LyricsUi.BASE_TEXT_COLOR
-            Text((word as TimedWord).text, color = Color(color.toULong()), style = TypographyFactory.typography(null, currentComposer, 3).lyricText)
+            Text((word as TimedWord).text, color = Color(color.toULong()), style = TypographyFactory.typography(null, currentComposer, 3).headlineSmall)
         }
     }
 
@@ -228,9 +228,9 @@ class TitleContent(
         Column(modifier.semantics { selected = current }) {
             Spacer(Modifier.height(12.dp))
             val color = if (current) ColorModifiers.HIGHLIGHT else LyricsUi.BASE_TEXT_COLOR
-            Text(title, color = Color(color.toULong()), style = TypographyFactory.typography(null, currentComposer, 3).titleText)
+            Text(title, color = Color(color.toULong()), style = TypographyFactory.typography(null, currentComposer, 3).titleLarge)
             if (subtitle != null) {
-                Text(subtitle, color = Color(LyricsUi.SUBTITLE_COLOR.toULong()), style = TypographyFactory.typography(null, currentComposer, 3).captionText)
+                Text(subtitle, color = Color(LyricsUi.SUBTITLE_COLOR.toULong()), style = TypographyFactory.typography(null, currentComposer, 3).bodyMedium)
             }
             Spacer(Modifier.height(12.dp))
         }

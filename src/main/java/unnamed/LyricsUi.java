@@ -81,9 +81,9 @@ public abstract class LyricsUi {
         // not allowed. If every parameter sets its "unchanged" bit, the masked value equals the
         // constant and the whole body is skipped.
         if (((i3 & 38347907) != 38347906 || !composerImpl.getSkipping())) {
-            TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).lyricText;
+            TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).headlineSmall;
             composerImpl.startReplaceGroup(1648660989);
-            long j4 = TextStyleSpec.fontSize(TypographyFactory.typography(null, composerImpl, 3).lyricText);
+            long j4 = TextStyleSpec.fontSize(TypographyFactory.typography(null, composerImpl, 3).headlineSmall);
             composerImpl.endReplaceGroup();
             TextStyle textStyle2 = TextStyleSpec.create(textStyle, 0L, j4, null, null, null, 0L, null, 0L, 0L, null, 16777213);
             // Inactive lines get a single dim text and no animation, progress effect or overlay.
@@ -482,13 +482,13 @@ public abstract class LyricsUi {
                 ComposeLayoutState.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
-                TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).titleText;
+                TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).titleLarge;
                 TextComposable.text(str, null, DIM_TEXT_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, (i2 & 14) | 384, 0, 131066);
                 // The subtitle row exists only for non-null str2. The replace groups differ per
                 // branch so toggling it does not disturb the closing spacer.
                 if (str2 != null) {
                     composerImpl.startReplaceGroup(1140851198);
-                    TextStyle textStyle2 = TypographyFactory.typography(null, composerImpl, 3).captionText;
+                    TextStyle textStyle2 = TypographyFactory.typography(null, composerImpl, 3).bodyMedium;
                     TextComposable.text(str2, null, SUBTITLE_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, ((i2 >> 3) & 14) | 384, 0, 131066);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -748,7 +748,7 @@ public abstract class LyricsUi {
                     | (i3 & 112) == 32;
             Object objQ5 = composerImpl.rememberedValue();
             if (z3 || objQ5 == colorKey) {
-                TimedLyricsList lyricsList = new TimedLyricsList(uiState, translations, clickHandler, timeState, timeValue, valueProvider);
+                RouteContentLambda lyricsList = new RouteContentLambda(uiState, translations, clickHandler, timeState, timeValue, valueProvider);
                 composerImpl.updateRememberedValue(lyricsList);
                 objQ5 = lyricsList;
             }
@@ -808,7 +808,7 @@ public abstract class LyricsUi {
             LayoutComposables.row(null, headerShape, Arrangement.INSTANCE.getStart(), null, 0, 0, headerContent, composerImpl, 1573296);
             if (str != null) {
                 composerImpl.startReplaceGroup(-789379211);
-                TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).captionText;
+                TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).bodyMedium;
                 TextComposable.text(str, null, z ? ColorModifiers.ACTIVE : SUBTITLE_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, (i2 >> 3) & 14, 0,
                         131066);
                 composerImpl.endReplaceGroup();

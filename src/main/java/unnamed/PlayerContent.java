@@ -272,7 +272,7 @@ public final class PlayerContent implements Function3 {
                 KeyHashUtil.apply(titleHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, titleContent);
                 String title = StateAccess.current(uiState).title;
-                TextStyle titleStyle = TypographyFactory.typography(null, ui, 3).headlineStyle();
+                TextStyle titleStyle = TypographyFactory.typography(null, ui, 3).headlineSmall();
                 TextComposable.text(title, null, Palette.light(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 113658);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), ui, 0);
                 String authorName = StateAccess.current(uiState).author.name;
@@ -459,7 +459,7 @@ public final class PlayerContent implements Function3 {
                 KeyHashUtil.apply(infoHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, infoContent);
                 String title = StateAccess.current(uiState).title;
-                TextStyle titleStyle = TypographyFactory.typography(null, ui, 3).headline;
+                TextStyle titleStyle = TypographyFactory.typography(null, ui, 3).headlineSmall;
                 TextComposable.text(title, null, Palette.light(), 0L, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 114682);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), ui, 0);
                 String authorName = StateAccess.current(uiState).author.name;

@@ -619,7 +619,7 @@ public final class PlayerControlsLambda implements Function2 {
                 if (((intValue21 & 3) != 2 || !composerImpl22.getSkipping())) {
                     // The shape depends only on repeat one mode; the dimming below depends only on
                     // repeat off, so any other mode shows the plain repeat icon at full color.
-                    ImageVector repeatOne = ((PlayerControlsState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : PlayerIcons.repeatIcon();
+                    ImageVector repeatOne = ((PlayerControlsState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
                     long copy4 = !(((PlayerControlsState) flow2.getValue()).repeatMode instanceof RepeatOffMode) ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
                     IconComposable.icon(repeatOne, "Repeat", SizeModifiers.size(modifierCompanion, 26.0f), copy4, composerImpl22, 432, 0);
                 } else {

@@ -171,13 +171,13 @@ public final class PlayerControlsLambda2 implements Function2 {
                         ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = StringResourcesKt.stringResource(
                                 (StringResource) StringKeys.title.getValue(), composer, 0);
-                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).titleStyle;
+                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).titleLarge;
                         TextComposable.text(label, null, ThemeAccess.palette(composer).contentColor, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // Variant 5 shows primaryText under the section label; variant 6 is
                         // identical but shows secondaryText.
                         String value = ((TextPairState) state.getValue()).primaryText;
-                        TextStyle valueStyle = TypographyFactory.current(null, composer, 3).bodyStyle;
+                        TextStyle valueStyle = TypographyFactory.current(null, composer, 3).bodyMedium;
                         long color = ThemeAccess.palette(composer).contentColor;
                         // The value text is centred (alignment 3) and limited to one line
                         // (maxLines argument 1).
@@ -219,11 +219,11 @@ public final class PlayerControlsLambda2 implements Function2 {
                         ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = StringResourcesKt.stringResource(
                                 (StringResource) StringKeys.title.getValue(), composer, 0);
-                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).titleStyle;
+                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).titleLarge;
                         TextComposable.text(label, null, ThemeAccess.palette(composer).contentColor, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         String value = ((TextPairState) state.getValue()).secondaryText;
-                        TextStyle valueStyle = TypographyFactory.current(null, composer, 3).bodyStyle;
+                        TextStyle valueStyle = TypographyFactory.current(null, composer, 3).bodyMedium;
                         long color = ThemeAccess.palette(composer).contentColor;
                         TextComposable.text(value,
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
@@ -246,7 +246,7 @@ public final class PlayerControlsLambda2 implements Function2 {
                         // A null state value shows an empty title instead of failing.
                         TitleHolder value = (TitleHolder) state.getValue();
                         TextComposable.text(value != null ? value.title : "", null, 0L, 0L, null, 0L, null, null, 0L,
-                                0, false, 0, 0, TypographyFactory.current(null, composer, 3).bodyStyle, composer, 0, 0,
+                                0, false, 0, 0, TypographyFactory.current(null, composer, 3).bodyMedium, composer, 0, 0,
                                 131070);
                     } else {
                         composer.skipToGroupEnd();

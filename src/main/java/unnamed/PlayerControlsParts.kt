@@ -31,10 +31,6 @@ object PlayerIcons {
 
     @JvmStatic
     fun shuffleIcon(): ImageVector = shuffle
-
-    /** The first commit's own repeat icon. */
-    @JvmStatic
-    fun repeatIcon(): ImageVector = YouTubeHelper.createRepeatIcon()
 }
 
 /**

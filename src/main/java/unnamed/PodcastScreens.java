@@ -243,7 +243,7 @@ public abstract class PodcastScreens {
             // positional, adding or removing items shifts remembered state between rows.
             for (ChartEntry chartItem : (ArrayList<ChartEntry>) section.items) {
                 String title = chartItem.title;
-                TextStyle style = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
+                TextStyle style = TypographyFactory.current(null, startRestartGroup, 3).bodyMedium;
                 long textColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, startRestartGroup, 48, 24576, 114680);
                 LazyListState itemState = LazyListStateKt.rememberLazyListState(0, 0, startRestartGroup, 0, 3);
@@ -260,7 +260,7 @@ public abstract class PodcastScreens {
             }
             startRestartGroup.endReplaceGroup();
             String footerTitle = StringResourcesKt.stringResource((StringResource) PlaylistStringKeys.sectionFooter.getValue(), startRestartGroup, 0);
-            TextStyle footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
+            TextStyle footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyMedium;
             long footerColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
             TextComposable.text(footerTitle, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, footerStyle, startRestartGroup, 48, 24576, 114680);
             GridCells.Fixed rowLayout = new GridCells.Fixed(3);

@@ -287,7 +287,7 @@ public final class QueueItemActions implements Function4 {
                 labelRes = (StringResource) MixStringKeys.MOVE_UP.getValue();
             }
             TextComposable.text(CursorUtil.resolve(labelRes, composerImpl, 0), null, 0L, 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composerImpl, 3).bodyStyle,
+                    null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composerImpl, 3).bodyMedium,
                     composerImpl, 0, 0, 131070);
             // Closes the row and box nodes and the item group opened earlier in this method.
             ArcPath.endGroups(composerImpl, true, true, false);

@@ -37,7 +37,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 3 stores the scroll state in third and the flow in fourth, so the slot order differs
      * from the parameter order.
      */
-    public RouteContentLambda(UiState lyricsState, Map map, ClickHandler clickHandler, LyricsPlayback scrollState, MutableState flow2, State valueProvider) {
+    public RouteContentLambda(UiState lyricsState, Map map, ClickHandler clickHandler, LyricsPlayback scrollState, State flow2, State valueProvider) {
         this.kind = 3;
         this.first = lyricsState;
         this.second = map;

@@ -270,7 +270,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(textColumnKeyHash, composer, setKeyHash, composer);
             ComposeLayoutState.set(composer, setModifier, textColumnModifier);
             String title = ((UiState) uiStateValue.getValue()).title;
-            TextStyle titleStyle = TypographyFactory.current(null, composer, 3).titleStyle;
+            TextStyle titleStyle = TypographyFactory.current(null, composer, 3).titleLarge;
             int colorInit = ColorModifiers.Companion;
             long textColor = ColorModifiers.defaultColor;
             TextComposable.text(title, ComposableLambdas.withLayout(ComposePlayerControlsKt.decorate(companion, 60), null, 3),
@@ -328,7 +328,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                 composer.endReplaceGroup();
             }
             String subtitle = ((UiState) uiStateValue.getValue()).subtitle;
-            TextStyle subtitleStyle = TypographyFactory.current(null, composer, 3).bodyStyle;
+            TextStyle subtitleStyle = TypographyFactory.current(null, composer, 3).bodyMedium;
             // Subtitle colour is the title colour at 0.7 alpha.
             long subtitleColor = ColorModifiers.copy(textColor, 0.7F, 0.0F, 0.0F, 0.0F, 14);
             TextComposable.text(subtitle, ComposableLambdas.withLayout(ComposePlayerControlsKt.decorate(companion, 60), null, 3),

@@ -68,56 +68,27 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val cardShape: Shape = shapes.medium
     }
 
-    /** The text styles of the typography that the screens read. */
     /** The accent colours of the link texts: [highlight] is the primary colour, packed. */
     class Palette(@JvmField val highlight: Long)
 
+    /** The text styles of the typography that the screens read, under material3 Typography's own names. */
     class Styles(typography: Typography) {
-        @JvmField val headingStyle: TextStyle = typography.titleMedium
-        @JvmField val titleStyle: TextStyle = typography.titleLarge
-        @JvmField val bodyStyle: TextStyle = typography.bodyMedium
-        @JvmField val labelSmall: TextStyle = typography.labelSmall
+        @JvmField val titleLarge: TextStyle = typography.titleLarge
         @JvmField val titleMedium: TextStyle = typography.titleMedium
         @JvmField val titleSmall: TextStyle = typography.titleSmall
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
-        @JvmField val bodyText: TextStyle = typography.bodyMedium
-        @JvmField val bodyMedium: TextStyle = typography.bodyMedium
-        @JvmField val labelLarge: TextStyle = typography.labelLarge
-        @JvmField val labelStyle: TextStyle = typography.labelMedium
-
-        /** A value row of the song details panel. */
-        @JvmField val valueStyle: TextStyle = typography.bodyLarge
-
-        /** [bodyStyle], as the song details panel's later value rows ask for it. */
-        fun bodyStyle(): TextStyle = bodyStyle
-
-        /** Headings of the song details panel's later rows. */
-        fun headingStyle(): TextStyle = titleMedium
-
-        /** A lyrics line being sung. */
-        @JvmField val lyricText: TextStyle = typography.headlineSmall
-
-        /** A lyrics line. */
-        @JvmField val titleText: TextStyle = typography.titleLarge
-
-        /** A lyrics line's translation and the lyrics' captions. */
-        @JvmField val captionText: TextStyle = typography.bodyMedium
         @JvmField val bodyLarge: TextStyle = typography.bodyLarge
-
-        /** The playlist header's title. */
-        @JvmField val headline: TextStyle = typography.headlineSmall
-        fun headlineStyle(): TextStyle = headline
-        fun labelSmall(): TextStyle = labelSmall
-        fun labelMedium(): TextStyle = labelStyle
-        fun labelLarge(): TextStyle = labelLarge
+        @JvmField val bodyMedium: TextStyle = typography.bodyMedium
         @JvmField val bodySmall: TextStyle = typography.bodySmall
+        @JvmField val labelLarge: TextStyle = typography.labelLarge
         @JvmField val labelMedium: TextStyle = typography.labelMedium
+        @JvmField val labelSmall: TextStyle = typography.labelSmall
 
-        /** A slider's scale labels. */
-        @JvmField val smallStyle: TextStyle = typography.bodySmall
-
-        /** The listening stats card's header, and the small lines under its title. */
-        @JvmField val headerStyle: TextStyle = typography.headlineSmall
-        @JvmField val captionStyle: TextStyle = typography.bodySmall
+        fun titleMedium(): TextStyle = titleMedium
+        fun headlineSmall(): TextStyle = headlineSmall
+        fun bodyMedium(): TextStyle = bodyMedium
+        fun labelLarge(): TextStyle = labelLarge
+        fun labelMedium(): TextStyle = labelMedium
+        fun labelSmall(): TextStyle = labelSmall
     }
 }

@@ -175,7 +175,7 @@ public final class TrackDetailsPanel implements Function3 {
                         // padding, kept to one line.
                         String titleLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsTitle.getValue(), composerImpl, 0);
                         Modifier titleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle titleLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle titleLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(titleLabel, titleLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, titleLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String title = ((UiState) trackInfo.getValue()).title;
@@ -183,23 +183,23 @@ public final class TrackDetailsPanel implements Function3 {
                         // rows, which use limitedWidth. Both forms pass 60 as the limit.
                         Modifier titleModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 2), 10.0F, 0.0F, 2), 60), null, 3),
                                 10.0F, 0.0F, 2);
-                        TextStyle titleStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle titleStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         // The value rows pass 1 where the label rows pass 0 in the same argument
                         // position, and the last flag word differs (113660 against 130040) to
                         // match that.
                         TextComposable.text(title, titleModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, titleStyle, composerImpl, 0, 24576, 113660);
                         String artistLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsArtist.getValue(), composerImpl, 0);
                         Modifier artistLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle artistLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle artistLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(artistLabel, artistLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, artistLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String artist = ((UiState) trackInfo.getValue()).artist;
                         Modifier artistModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle artistStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle artistStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(artist, artistModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, artistStyle, composerImpl, 0, 24576, 113660);
                         String albumLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsAlbum.getValue(), composerImpl, 0);
                         Modifier albumLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle albumLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle albumLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(albumLabel, albumLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumLabelStyle, composerImpl, 48, 0,
                                 130040);
                         State details = detailsState;
@@ -225,11 +225,11 @@ public final class TrackDetailsPanel implements Function3 {
                         // must be matched by exactly one end before the next row.
                         composerImpl.endReplaceGroup();
                         Modifier albumModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle albumStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle albumStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(album, albumModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, albumStyle, composerImpl, 0, 24576, 113660);
                         String viewCountLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsViewCount.getValue(), composerImpl, 0);
                         Modifier viewCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle viewCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle viewCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(viewCountLabel, viewCountLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, viewCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         State statsProvider = statsState;
@@ -253,12 +253,12 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier viewCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle viewCountStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle viewCountStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(viewCount, viewCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, viewCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String likeCountLabel = CursorUtil.stringResource((StringResource) CountStrings.trackDetailsLikeCount.getValue(), composerImpl, 0);
                         Modifier likeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle likeCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle likeCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(likeCountLabel, likeCountLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, likeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         // The value is read again for each row, so a change between reads can make
@@ -280,12 +280,12 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier likeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle likeCountStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle likeCountStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(likeCount, likeCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, likeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String dislikeCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsDislikeCount.getValue(), composerImpl, 0);
                         Modifier dislikeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle dislikeCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle dislikeCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(dislikeCountLabel, dislikeCountLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, dislikeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData3 = (StatsData) statsProvider.getValue();
@@ -303,12 +303,12 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier dislikeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle dislikeCountStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle dislikeCountStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(dislikeCount, dislikeCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, dislikeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String favoriteCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsFavoriteCount.getValue(), composerImpl, 0);
                         Modifier favoriteCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle favoriteCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle favoriteCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(favoriteCountLabel, favoriteCountLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, favoriteCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData4 = (StatsData) statsProvider.getValue();
@@ -329,12 +329,12 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier favoriteCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle favoriteCountStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle favoriteCountStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(favoriteCount, favoriteCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, favoriteCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String qualityScoreLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsQualityScore.getValue(), composerImpl, 0);
                         Modifier qualityScoreLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle qualityScoreLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle qualityScoreLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(qualityScoreLabel, qualityScoreLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, qualityScoreLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData5 = (StatsData) statsProvider.getValue();
@@ -355,14 +355,14 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier qualityScoreModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle qualityScoreStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle qualityScoreStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(qualityScore, qualityScoreModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, qualityScoreStyle, composerImpl, 0, 24576,
                                 113660);
                         // Status and owner are plain string fields, so null at either level gives
                         // the fallback.
                         String statusLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsStatus.getValue(), composerImpl, 0);
                         Modifier statusLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle statusLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle statusLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(statusLabel, statusLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, statusLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData6 = (StatsData) statsProvider.getValue();
@@ -380,11 +380,11 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier statusModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle statusStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle statusStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(status, statusModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, statusStyle, composerImpl, 0, 24576, 113660);
                         String ownerLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsOwner.getValue(), composerImpl, 0);
                         Modifier ownerLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle ownerLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle ownerLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(ownerLabel, ownerLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, ownerLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData7 = (StatsData) statsProvider.getValue();
@@ -402,12 +402,12 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier ownerModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle ownerStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
+                        TextStyle ownerStyle = TypographyFactory.typography(null, composerImpl, 3).bodyLarge;
                         TextComposable.text(owner, ownerModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, ownerStyle, composerImpl, 0, 24576,
                                 113660);
                         String lengthLabel = CursorUtil.stringResource((StringResource) InfoStrings.trackDetailsLength.getValue(), composerImpl, 0);
                         Modifier lengthLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle lengthLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextStyle lengthLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelMedium;
                         TextComposable.text(lengthLabel, lengthLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, lengthLabelStyle, composerImpl, 48,
                                 0, 130040);
                         // The length comes from the track info state and not from statsState. A
@@ -434,12 +434,12 @@ public final class TrackDetailsPanel implements Function3 {
                         Modifier lengthModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3), 10.0F, 0.0F, 2);
                         // From this row on, values use the body style and labels use the heading
                         // style in the title colour, unlike the label/value styles above.
-                        TextStyle lengthStyle = TypographyFactory.typography(null, composerImpl, 3).bodyStyle();
+                        TextStyle lengthStyle = TypographyFactory.typography(null, composerImpl, 3).bodyMedium();
                         TextComposable.text(length, lengthModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, lengthStyle, composerImpl, 0, 24576,
                                 113660);
                         String trackNumberLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsTrackNumberLabel.getValue(), composerImpl, 0);
                         Modifier trackNumberLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
-                        TextStyle trackNumberLabelStyle = TypographyFactory.typography(null, composerImpl, 3).headingStyle();
+                        TextStyle trackNumberLabelStyle = TypographyFactory.typography(null, composerImpl, 3).titleMedium();
                         TextComposable.text(trackNumberLabel, trackNumberLabelModifier, ThemeAccess.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberLabelStyle, composerImpl, 48,
                                 0, 130040);
                         StringResource trackNumberFormat = (StringResource) StatStrings.trackDetailsTrackNumberOfDiscNumber.getValue();
@@ -468,13 +468,13 @@ public final class TrackDetailsPanel implements Function3 {
                         // give the format filled with 3 and 1.
                         String trackNumberText = CursorUtil.formatResource(trackNumberFormat, new Object[]{boxedTrackNumber, discNumber}, composerImpl);
                         Modifier trackNumberModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle trackNumberStyle = TypographyFactory.typography(null, composerImpl, 3).bodyStyle();
+                        TextStyle trackNumberStyle = TypographyFactory.typography(null, composerImpl, 3).bodyMedium();
                         // This row passes 0 in the argument position where the earlier value rows
                         // pass 1, and its last flag word is 130044.
                         TextComposable.text(trackNumberText, trackNumberModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberStyle, composerImpl, 0, 0, 130044);
                         String albumTitleLabel = CursorUtil.stringResource(AlbumStrings.albumTitle(), composerImpl, 0);
                         Modifier albumTitleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
-                        TextStyle albumTitleLabelStyle = TypographyFactory.typography(null, composerImpl, 3).headingStyle();
+                        TextStyle albumTitleLabelStyle = TypographyFactory.typography(null, composerImpl, 3).titleMedium();
                         TextComposable.text(albumTitleLabel, albumTitleLabelModifier, ThemeAccess.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleLabelStyle, composerImpl, 48,
                                 0, 130040);
                         TrackStats albumStats = SwitchComposable.trackState(trackInfo).stats();
@@ -494,11 +494,11 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier albumTitleModifier = PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 10.0F, 0.0F, 2);
-                        TextStyle albumTitleStyle = TypographyFactory.typography(null, composerImpl, 3).bodyStyle();
+                        TextStyle albumTitleStyle = TypographyFactory.typography(null, composerImpl, 3).bodyMedium();
                         TextComposable.text(albumTitle, albumTitleModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleStyle, composerImpl, 48, 0, 130044);
                         String contentIdLabel = CursorUtil.stringResource(CommonStrings.youtubeContentId(), composerImpl, 0);
                         Modifier contentIdLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
-                        TextStyle contentIdLabelStyle = TypographyFactory.typography(null, composerImpl, 3).headingStyle();
+                        TextStyle contentIdLabelStyle = TypographyFactory.typography(null, composerImpl, 3).titleMedium();
                         TextComposable.text(contentIdLabel, contentIdLabelModifier, ThemeAccess.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, contentIdLabelStyle, composerImpl, 48,
                                 0, 130040);
                         // Underlined link text pointing to the track's watch page
@@ -524,7 +524,7 @@ public final class TrackDetailsPanel implements Function3 {
                         // paragraph.
                         AnnotatedString linkText = styledBuilder.toAnnotatedString();
                         Modifier linkModifier = ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3);
-                        TextStyle linkStyle = TypographyFactory.typography(null, composerImpl, 3).bodyStyle();
+                        TextStyle linkStyle = TypographyFactory.typography(null, composerImpl, 3).bodyMedium();
                         TextComposable.annotatedText(linkText, linkModifier, 0L, 0L, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, linkStyle, composerImpl, 0, 0, 261116);
                         // The button is enabled only when the track state has a selection.
                         // Otherwise it is drawn disabled.
