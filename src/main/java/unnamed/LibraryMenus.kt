@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
@@ -86,7 +87,6 @@ fun NameDialog(initial: String, onDismiss: () -> Unit, onSave: (String) -> Unit)
 @Composable
 fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composable (close: () -> Unit) -> Unit = {}) {
     val dao = koinInject<MusicDao_Impl>()
-    val repository = koinInject<LocalPlaylistRepository>()
     val downloads = koinInject<DownloadStateTracker>()
     val songs = koinInject<SongRepository>()
     val scope = rememberCoroutineScope()
@@ -120,15 +120,20 @@ fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composa
             extra { open = false }
         }
     }
-    if (choosing) {
-        val playlists by remember { repository.observePlaylists() }.collectAsState(emptyList())
-        DropdownMenu(true, { choosing = false }) {
-            playlists.forEach { playlist ->
-                DropdownMenuItem({ Text(playlist.title) }, {
-                    choosing = false
-                    scope.launch { repository.insertTrackFlow(playlist.rowId, song, song.videoId, playlist.title, song.coverArt.orEmpty()).first() }
-                })
-            }
+    if (choosing) PlaylistPicker(song, scope) { choosing = false }
+}
+
+/** The local playlists to save [song] to: a click on one closes the picker ([onDismiss]) and saves the song there in [scope]. */
+@Composable
+fun PlaylistPicker(song: SongEntity, scope: CoroutineScope, onDismiss: () -> Unit) {
+    val repository = koinInject<LocalPlaylistRepository>()
+    val playlists by remember { repository.observePlaylists() }.collectAsState(emptyList())
+    DropdownMenu(true, onDismiss) {
+        playlists.forEach { playlist ->
+            DropdownMenuItem({ Text(playlist.title) }, {
+                onDismiss()
+                scope.launch { repository.insertTrackFlow(playlist.rowId, song, song.videoId, playlist.title, song.coverArt.orEmpty()).first() }
+            })
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Column
@@ -122,7 +123,8 @@ object ScreenHost {
                     IconButton(onClick = { shared.dispatch(NextAction) }, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 20).invoke(currentComposer, 0) }
                     IconButton(onClick = { shared.dispatch(RepeatAction) }) { PlayerControlsLambda(controls, 21).invoke(currentComposer, 0) }
                 }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                // The panels' buttons scroll across where the screen is narrower than their row.
+                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     listOf("Lyrics", "Sleep timer", "Details", "Equalizer", "Options").forEach { name ->
                         TextButton(onClick = { panel = if (panel == name) null else name }) { Text(name) }
                     }

@@ -7,7 +7,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavHostController
 import org.koin.compose.koinInject
 
@@ -15,7 +17,8 @@ import org.koin.compose.koinInject
  * The playing song's options, the first commit's sheet (ScreenContent) in a bottom sheet: its card
  * of the song (cover, title, artists) over the like switch, download, save to a playlist, play
  * next, add to the queue, remove, sleep timer and album rows; the album row opens the album when
- * its id is known; the sleep timer row shows the sleep timer panel under the card.
+ * its id is known; the sleep timer row shows the sleep timer panel under the card; the save row
+ * shows the local playlists picker, and the artists row opens the stored song's first artist.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -25,6 +28,9 @@ fun SongOptionsSheet(player: PlayerViewModel, navController: NavHostController, 
     val likedSongs by remember(dao) { dao.getLikedSongs() }.collectAsState(emptyList())
     val meta = item?.mediaMetadata
     val albumId = meta?.extras?.getString("albumId")
+    val stored by produceState<SongEntity?>(null, item?.mediaId) { value = item?.mediaId?.let { dao.getSong(it) } }
+    val song = stored ?: item?.let { SongEntity(it.mediaId, meta?.title?.toString().orEmpty(), listOfNotNull(meta?.artist?.toString()), coverArt = meta?.artworkUri?.toString()) }
+    val artistId = stored?.artistIds?.firstOrNull()
     val data = ScreenData(
         SheetSong(
             meta?.title?.toString().orEmpty(),
@@ -43,14 +49,17 @@ fun SongOptionsSheet(player: PlayerViewModel, navController: NavHostController, 
     val list = remember { mutableStateOf<Any?>(null) }
     val flagItem = remember { mutableStateOf<Any?>(false) }
     val openAlbum = remember(albumId) { { if (albumId != null) navController.navigate(AlbumDestination(albumId)); onDismiss() } }
-    val content = remember(player, onDismiss, openAlbum) {
+    val openArtist = remember(artistId) { { if (artistId != null) navController.navigate(ArtistDestination(artistId)); onDismiss() } }
+    val scope = rememberCoroutineScope()
+    val content = remember(player, onDismiss, openAlbum, openArtist) {
         ScreenContent(
-            null, null, player, itemState, openAlbum, object : CapturedState {}, onDismiss, false, false,
+            null, null, player, itemState, openAlbum, object : CapturedState {}, openArtist, false, false,
             picker, sleepTimer, counter, position, list, ValueProvider { "FALSE" }, flagItem, 0,
         )
     }
     ModalBottomSheet(onDismissRequest = onDismiss) {
         content.invoke(this, currentComposer, 0)
         if (sleepTimer.value == true) SleepTimerPanel(player)
+        if (picker.value == true && song != null) PlaylistPicker(song, scope) { picker.value = false }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
@@ -48,6 +49,7 @@ import org.koin.core.context.GlobalContext
 import org.jetbrains.compose.resources.getString
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -90,7 +92,7 @@ class PlayerJobTest {
     private fun openPlaylist(vararg songs: Pair<String, String>) {
         runBlocking {
             val repository = GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
-            val entities = songs.map { (id, title) -> SongEntity(id = id, title = title, artistNames = listOf("Northern Lights")) }
+            val entities = songs.map { (id, title) -> SongEntity(id = id, title = title, artistNames = listOf("Northern Lights"), artistIds = listOf("UCstubArtistNorthLights00")) }
             val playlistId = repository.insertTrackFlow(0, entities.first(), entities.first().id, "Road trip", "thumb").first()
             entities.drop(1).forEach { repository.addToPlaylist(playlistId, it, it.id, "set-${it.id}", "Add").toList() }
         }
@@ -151,14 +153,49 @@ class PlayerJobTest {
         assertTrue(player.player.playWhenReady)
     }
 
-    @Test
-    fun theSongOptionsSheetPutsThePlayingSongNext() {
+    /** Plays the first of three songs, opens the player, pauses (so that the song does not change under the sheet) and opens the Options sheet. */
+    private fun openOptions(before: () -> Unit = {}) {
         play("Harbor Lights", *threeSongs)
         openPlayer()
-        // Paused, so that the song does not change under the sheet.
         compose.onNodeWithContentDescription("Play/Pause").performClick()
         runUntil { !player.player.playWhenReady }
-        compose.onNodeWithText("Options").performScrollTo().performClick()
+        before()
+        // Tapped by position: the panel row scrolls across to its last button.
+        compose.onNodeWithText("Options").performScrollTo().performTouchInput { click() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's text measures, with which the panel row is wider than the 320-dp screen
+    fun thePanelRowsLastButtonsOpenTheirPanelsWhereTheyAreDrawn() {
+        openOptions {
+            compose.onNodeWithText("Equalizer").performScrollTo().performTouchInput { click() }
+            compose.onNodeWithTag("Band 1").assertExists()
+        }
+        compose.onNodeWithText("Play next").assertExists()
+    }
+
+    @Test
+    fun theSongOptionsSheetSavesThePlayingSongToAChosenPlaylist() {
+        val repository = GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
+        val favourites = runBlocking { repository.insertTrackFlow(0, SongEntity("stubVid0012", "Evergreen"), "stubVid0012", "Favourites", "thumb").first() }
+        openOptions()
+        compose.onNodeWithText("Save to local playlist").performScrollTo().performTouchInput { click() }
+        compose.onNodeWithText("Favourites").performClick()
+        runUntil { runBlocking { repository.getPlaylistTracks(favourites) } == listOf("stubVid0012", "stubVid0001") }
+    }
+
+    @Test
+    fun theSongOptionsSheetsArtistsRowOpensTheArtistPage() {
+        runBlocking { GlobalContext.get().get<MusicDao_Impl>().insertArtist("UCstubArtistNorthLights00", "Northern Lights") }
+        openOptions()
+        compose.onNodeWithText("Artists").performScrollTo().performTouchInput { click() }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Follow")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Shuffle").assertCountEquals(0)
+    }
+
+    @Test
+    fun theSongOptionsSheetPutsThePlayingSongNext() {
+        openOptions()
         val playing = player.nowPlaying.value!!.mediaId
         compose.onNodeWithText("Play next").performClick()
         runUntil { player.queue.value.size == 4 }
