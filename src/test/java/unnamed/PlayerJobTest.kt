@@ -180,6 +180,8 @@ class PlayerJobTest {
         val favourites = runBlocking { repository.insertTrackFlow(0, SongEntity("stubVid0012", "Evergreen"), "stubVid0012", "Favourites", "thumb").first() }
         openOptions()
         compose.onNodeWithText("Save to local playlist").performScrollTo().performTouchInput { click() }
+        // The picker's list comes from the database, off the main thread.
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Favourites")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Favourites").performClick()
         runUntil { runBlocking { repository.getPlaylistTracks(favourites) } == listOf("stubVid0012", "stubVid0001") }
     }
