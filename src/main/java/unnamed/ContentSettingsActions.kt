@@ -16,11 +16,6 @@ class KeyValuePair2(private val settings: AccountViewModel, private val state: S
     override fun invoke() = settings.setCurrentItem(id)
 }
 
-/** The language row's click: opens the language dialog ([kind] is its id) over [state]'s tag. */
-class LanguageClickAction(private val kind: Int, private val settings: AccountViewModel, private val state: State<*>, private val themeState: ThemeState) : () -> Unit {
-    override fun invoke() = settings.setCurrentItem(kind)
-}
-
 /**
  * A switch row's toggle: switches 19-29 are AccountClickHandler's kinds, which store their setting
  * through CacheWarmupCoroutine; 0 and 1 write "TRUE" or "FALSE" under their preference here, as do the crossfade list's 10 and 11.

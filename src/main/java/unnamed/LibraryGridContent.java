@@ -492,8 +492,8 @@ public final class LibraryGridContent implements Function3 {
                         boolean languageKeysChanged = composer.changedInstance(settings) | composer.changed(languageState) | composer.changedInstance(themeState);
                         Object languageClick = composer.rememberedValue();
                         if (languageKeysChanged || languageClick == empty) {
-                            // The leading 6 is passed to LanguageClickAction as is.
-                            languageClick = new LanguageClickAction(6, settings, languageState, themeState);
+                            // The leading 6 is passed to SwitchTask as is.
+                            languageClick = new SwitchTask(6, settings, languageState, themeState);
                             composer.updateRememberedValue(languageClick);
                         }
                         ViewModelProviderExtKt.settingRow(languageTitle, languageName, false, false, (Function0) languageClick, null, null, null, null, composer, 0, 492);

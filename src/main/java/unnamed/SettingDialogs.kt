@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -201,5 +202,60 @@ fun PreferenceDialog(settings: AccountViewModel) {
             }
         },
         dismissButton = { item.dismiss?.let { TextButton(onClick = { settings.setCurrentItem(null) }) { Text(it) } } },
+    )
+}
+
+/**
+ * The settings alert that the first commit's SwitchTask puts in the account view model's current item
+ * (the language's single choice, the skip categories' multiple choice): its confirm handler gets the
+ * alert with the choices made. The language change alert that follows (ConfigUpdate) shows here too.
+ */
+@Composable
+fun SettingAlertDialog(settings: AccountViewModel) {
+    val item = settings.currentItemState.collectAsState().value
+    if (item is ConfigUpdate) {
+        AlertDialog(
+            onDismissRequest = { settings.setCurrentItem(null) },
+            title = { Text(item.title) },
+            text = { Text(item.message) },
+            confirmButton = { TextButton(onClick = { (item.confirm.second as () -> Any?).invoke() }) { Text(item.confirm.first.toString()) } },
+            dismissButton = { TextButton(onClick = { settings.setCurrentItem(null) }) { Text(item.dismiss) } },
+        )
+    }
+    val alert = item as? SettingAlertState ?: return
+    var state by remember(alert) { mutableStateOf(alert) }
+    /** The options with the one at [index] turned to [on] (and, for a single choice, every other off). */
+    fun List<*>.with(index: Int, on: Boolean, single: Boolean) =
+        SelectOptions(mapIndexed { i, option -> (option as Pair<*, *>).let { Pair(if (i == index) on else !single && it.first == true, it.second) } })
+    AlertDialog(
+        onDismissRequest = { settings.setCurrentItem(null) },
+        title = { Text(alert.title) },
+        text = {
+            Column(Modifier.heightIn(max = 400.dp).verticalScroll(rememberScrollState())) {
+                alert.message?.let { Text(it) }
+                state.selectOne?.options?.forEachIndexed { index, option ->
+                    val pick = { state = SettingAlertState.copy(state, null, state.selectOne!!.options.with(index, true, true), null, 20) }
+                    Row(Modifier.fillMaxWidth().clickable(onClick = pick), verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton((option as Pair<*, *>).first == true, onClick = pick)
+                        Text(option.second.toString())
+                    }
+                }
+                state.multipleSelect?.options?.forEachIndexed { index, option ->
+                    val checked = (option as Pair<*, *>).first == true
+                    val toggle = { state = SettingAlertState.copy(state, null, null, state.multipleSelect!!.options.with(index, !checked, false), 12) }
+                    Row(Modifier.fillMaxWidth().clickable(onClick = toggle), verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked, onCheckedChange = { toggle() })
+                        Text(option.second.toString())
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                settings.setCurrentItem(null)
+                (alert.confirm.second as ClickHandler).invoke(state)
+            }) { Text(alert.confirm.first.toString()) }
+        },
+        dismissButton = { TextButton(onClick = { settings.setCurrentItem(null) }) { Text(alert.dismiss) } },
     )
 }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -67,6 +68,7 @@ private fun SettingsPage(title: Int, rows: @Composable () -> Unit) {
         rows()
     }
     PreferenceDialog(koinViewModel())
+    SettingAlertDialog(koinViewModel())
 }
 
 /** A row showing the chosen one of [options] (stored value to label); a click opens the choice. */
@@ -184,7 +186,21 @@ fun PlayerSettingsScreen() {
         }
         SwitchRow(R.string.save_last_played_track_and_queue, store.saveQueueEnabled) { on -> AccountClickHandler(settings, 17).invoke(on) }
         CrossfadeRows(settings, store)
+        SponsorBlockCategoriesRow(settings, store)
     }
+}
+
+/**
+ * The SponsorBlock categories row: a click opens the first commit's categories alert (SwitchTask 7)
+ * over the chosen ones; its confirm stores the choice (SwitchLambda 14, CategoryJob).
+ */
+@Composable
+private fun SponsorBlockCategoriesRow(settings: AccountViewModel, store: AppContext) {
+    val chosen = remember { store.sponsorBlockCategories.map { ArrayList(it.split(',').filter(String::isNotBlank)) } }.asMutableState(null)
+    val labels = stringArrayResource(R.array.sponsor_block_categories)
+    settingRow(composeString(StringResourceProvider2(28).invoke() as StringResource), onClick = {
+        SwitchTask(7, settings, ArrayList(labels.asList()), chosen).invoke()
+    })
 }
 
 /** The crossfade's switch and, while it is on, its length in seconds (a click opens the choice). */
@@ -338,7 +354,7 @@ fun LyricsSettingsScreen() {
 
 /** A state that follows [flow] from [initial], for the first commit's panels that take mutable states. */
 @Composable
-private fun <T> Flow<T>.asMutableState(initial: T): MutableState<T> {
+fun <T> Flow<T>.asMutableState(initial: T): MutableState<T> {
     val state = remember(this) { mutableStateOf(initial) }
     LaunchedEffect(this) { collect { state.value = it } }
     return state

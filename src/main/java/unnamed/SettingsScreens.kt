@@ -87,9 +87,8 @@ fun SettingsListScreen(navController: NavHostController) {
     }
 }
 
-/** The preference that text row [id] (LibraryGridContent's KeyValuePair2 ids, 6 the language) shows and writes. */
+/** The preference that text row [id] (LibraryGridContent's KeyValuePair2 ids) shows and writes. */
 private val TEXT_KEYS = mapOf(
-    6 to "selected_language",
     8 to "ai_api_key",
     9 to "home_limit",
     10 to "translation_language",
@@ -99,7 +98,7 @@ private val TEXT_KEYS = mapOf(
 
 /**
  * The content settings page: the language, five text settings and seven switches; a text row opens
- * a dialog that writes its setting.
+ * a dialog that writes its setting, the language row the first commit's language alert (SwitchTask 6).
  */
 @Composable
 fun ContentSettingsScreen() {
@@ -115,10 +114,11 @@ fun ContentSettingsScreen() {
         remember(id) { store.preference(PreferenceToggle.KEYS.getValue(id)).map { it == "TRUE" } }.collectAsState(false)
 
     val rows = LibraryGridContent(
-        settings, text(6), theme, text(10), text(11), text(12), text(8), text(9),
+        settings, store.language.asMutableState(null), theme, text(10), text(11), text(12), text(8), text(9),
         switch(1), switch(19), switch(20), switch(21), switch(28), switch(29), switch(0),
     )
     Column(Modifier.verticalScroll(rememberScrollState())) { rows.invoke(Unit, currentComposer, 0) }
+    SettingAlertDialog(settings)
 
     val current by settings.currentItemState.collectAsState()
     val key = TEXT_KEYS[current]

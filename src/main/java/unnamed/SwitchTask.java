@@ -150,7 +150,7 @@ public final class SwitchTask implements ResourceProvider {
 
             case 6: {
                 AccountViewModel vm = (AccountViewModel) first;
-                ValueProvider currentLangProvider = (ValueProvider) second;
+                MutableState currentLangProvider = (MutableState) second;
                 ActionHandler handler = (ActionHandler) third;
                 SettingArgs titleLoader = new SettingArgs(2, null, 8);
                 CoroutineDispatcher ioDispatcher = DispatcherHolder.IO;
@@ -179,7 +179,7 @@ public final class SwitchTask implements ResourceProvider {
             case 7: {
                 AccountViewModel vm = (AccountViewModel) first;
                 ArrayList items = (ArrayList) second;
-                ValueProvider selectedIndices = (ValueProvider) third;
+                MutableState selectedIndices = (MutableState) third;
                 AlertSettingArgs titleLoader = new AlertSettingArgs(2, null, 3);
                 CoroutineDispatcher ioDispatcher = DispatcherHolder.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);

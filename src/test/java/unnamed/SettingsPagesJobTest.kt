@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.InnerTubeStub
 import java.io.ByteArrayOutputStream
+import java.net.Authenticator
 import java.util.zip.ZipInputStream
 
 /** The settings pages through the UI: their settings written and read back after a restart (the AI page its key too), the storage page, a backup and its restore, the cookie login and the account card. */
@@ -87,6 +88,14 @@ class SettingsPagesJobTest {
         compose.waitUntil(10_000) { runBlocking { GlobalContext.get().get<ActionHandler>().colorMode().first() } == "FF3366FF" }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         choose("Player", "Audio quality", "High")
+        // The SponsorBlock categories: SwitchTask 7's alert, stored by its confirm (SwitchLambda 14).
+        click("Player")
+        compose.onNode(hasText("Categories sponsor block", substring = true)).performScrollTo().performClick()
+        click("Intro")
+        click("Filler")
+        compose.onNodeWithText("Change").performClick()
+        compose.waitUntil(10_000) { runBlocking { store().sponsorBlockCategories.first() } == "intro,filler" }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         choose("Backup", "Backup frequency", "Weekly", "Change")
         choose("Backup", "Keep backups", "10", "Change")
         choose("Lyrics", "Lyrics provider", "Lrclib", "Change")
@@ -115,6 +124,7 @@ class SettingsPagesJobTest {
             assertEquals("LIGHT", GlobalContext.get().get<ActionHandler>().themeMode().first())
             assertEquals("FF3366FF", GlobalContext.get().get<ActionHandler>().colorMode().first())
             assertEquals("HIGH", store().quality.first())
+            assertEquals("intro,filler", store().sponsorBlockCategories.first())
             assertEquals("weekly", store().secondBackupFlow.first())
             assertEquals("10", store().keepBackups.first())
             assertEquals("lrclib", store().lyricsProvider.first())
@@ -162,6 +172,25 @@ class SettingsPagesJobTest {
         compose.waitUntil(10_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
         click("Account")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theStoredSocksProxysCredentialsAreSuppliedOnceTheSettingsLoad() {
+        runBlocking {
+            store().setSwitch(23, true)
+            store().setProxy(ProxyType.PROXY_TYPE_SOCKS, "127.0.0.1", 1080)
+            store().setProxyCredentials("proxyuser", "secret")
+        }
+        openSettings()
+        click("Backup")
+        try {
+            compose.waitUntil(10_000) {
+                Authenticator.requestPasswordAuthentication("127.0.0.1", null, 1080, "SOCKS5", null, null, null, Authenticator.RequestorType.PROXY)
+                    ?.let { it.userName == "proxyuser" && String(it.password) == "secret" } == true
+            }
+        } finally {
+            Authenticator.setDefault(null)
+        }
     }
 
     /** Answers the document picker that the page just started with [uri], as the system's picker would. */

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
@@ -50,6 +51,24 @@ class SettingsScreenJobTest {
         stopApp()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         assertEquals("TRUE", stored("keep_service_alive"))
+    }
+
+    @Test
+    fun theLanguagePickedInTheLanguageAlertStandsAfterARestart() {
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Language").performClick()
+        // The language row opens SwitchTask 6's alert; its confirm opens SwitchLambda 13's change alert.
+        compose.onNodeWithText(LocaleNames.displayName("en-US")).performClick()
+        compose.onNodeWithText(LocaleNames.displayName("de")).performScrollTo().performClick()
+        compose.onNodeWithText("Change").performClick()
+        compose.onNodeWithText("Change").performClick()
+        compose.waitUntil(10_000) { stored("selected_language") == "de" }
+
+        compose.activityRule.scenario.close()
+        stopApp()
+        (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
+        assertEquals("de", stored("selected_language"))
     }
 
     @Test
