@@ -48,6 +48,15 @@ class PlaylistSession(val repository: LocalPlaylistRepository) : Toaster() {
         viewModelScope.launch { repository.syncPlaylistPage(syncState, playlistId) }
     }
 
+    /** The options sheet's update row of a linked playlist: its songs not yet on the online copy are written there (ListSyncContinuation's syncList). */
+    fun update(): Job = viewModelScope.launch { syncList(this@PlaylistSession, 0, state.tracks) }
+
+    /** The options sheet's synced row: the playlist is unlinked from its online copy [onlineId] (WaitForStateJob kind 1) and shown again. */
+    fun unlink(songs: SongRepository, onlineId: String): Job = viewModelScope.launch {
+        WaitForStateJob(1, songs, onlineId).run()
+        refresh()
+    }
+
     /** Runs [request]: the playlist takes its new title, then is shown again (PlaylistActions case 3). */
     fun dispatch(request: PlaylistRequest) {
         run(3) {

@@ -167,6 +167,7 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     var renaming by renamingState
     var options by remember { mutableStateOf(false) }
     val downloads = koinInject<DownloadStateTracker>()
+    val songRepository = koinInject<SongRepository>()
     // The options sheet's edit-thumbnail row opens the image picker through this launcher.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val pickerHolder = remember { ServiceHolder() }
@@ -201,9 +202,9 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
             pickerHolder,
             SheetClick { options = false; scope.launch(Dispatchers.Main) { session.delete().join(); navController.popBackStack() } },
             linkedId,
-            // The sync row of a linked playlist unlinks it: its sync state with the online copy goes to none.
-            SheetClick { options = false; session.setSyncState(0, id) },
-            SheetClick { options = false; session.refresh() },
+            // The synced row of a linked playlist unlinks it; update writes its songs to the online copy.
+            SheetClick { options = false; linkedId?.let { session.unlink(songRepository, it) } },
+            SheetClick { options = false; session.update() },
             SheetClick { options = false },
             SheetClick { songs.forEach { downloads.download(it.videoId, it.title, it.artistNames?.firstOrNull().orEmpty()) } },
             renamingState,

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -15,6 +17,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +84,38 @@ class LibraryScreenJobTest {
             compose.onNode(hasText(tab) and hasClickAction()).performClick()
             waitFor(text)
         }
+    }
+
+    /** A local playlist linked to the signed-in user's online one: its options sheet's update writes its songs there, then synced unlinks it. */
+    @Test
+    fun aLinkedLocalPlaylistIsUpdatedOnlineAndUnlinked() {
+        val dao = GlobalContext.get().get<MusicDao_Impl>()
+        val id = runBlocking {
+            dao.insertSong(song("stubVid0001", "Trip Song"))
+            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, "PLstubLibrary0001", null, 0x104), listOf("stubVid0001"))
+        }
+        val youTube = GlobalContext.get().get<YouTube>()
+        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
+        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
+        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
+        compose.onNodeWithText("Library").performClick()
+        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
+        waitFor("Road trip")
+        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Playlist").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Playlist").performClick()
+        // The sheet's labels are padded with spaces.
+        val update = hasText("Update playlist", substring = true) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(update).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(update).performClick()
+        // The sync waits half a second twice on the main clock.
+        runUntil { runBlocking { dao.getSyncedTracks(id) } == listOf("stubVid0001") }
+        val online = runBlocking { youTube.playlist("PLstubLibrary0001").getOrThrow() }.songs.map { it.id }
+        assertTrue(online.toString(), "stubVid0001" in online)
+        compose.onNodeWithContentDescription("Playlist").performClick()
+        val synced = hasText("Synced", substring = true) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(synced).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(synced).performClick()
+        compose.waitUntil(10_000) { runBlocking { dao.getPlaylist(id) }?.youtubePlaylistId == null }
     }
 }
