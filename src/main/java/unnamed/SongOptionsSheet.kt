@@ -11,14 +11,19 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavHostController
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The playing song's options, the first commit's sheet (ScreenContent) in a bottom sheet: its card
  * of the song (cover, title, artists) over the like switch, download, save to a playlist, play
  * next, add to the queue, remove, sleep timer and album rows; the album row opens the album when
  * its id is known; the sleep timer row shows the sleep timer panel under the card; the save row
- * shows the local playlists picker, and the artists row opens the stored song's first artist.
+ * shows the local playlists picker, and the artists row opens the stored song's first artist; above
+ * the card, "Start radio" plays the song's radio.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -51,6 +56,7 @@ fun SongOptionsSheet(player: PlayerViewModel, navController: NavHostController, 
     val openAlbum = remember(albumId) { { if (albumId != null) navController.navigate(AlbumDestination(albumId)); onDismiss() } }
     val openArtist = remember(artistId) { { if (artistId != null) navController.navigate(ArtistDestination(artistId)); onDismiss() } }
     val scope = rememberCoroutineScope()
+    val radio = koinViewModel<RadioViewModel>()
     val content = remember(player, onDismiss, openAlbum, openArtist) {
         ScreenContent(
             null, null, player, itemState, openAlbum, object : CapturedState {}, openArtist, false, false,
@@ -58,6 +64,7 @@ fun SongOptionsSheet(player: PlayerViewModel, navController: NavHostController, 
         )
     }
     ModalBottomSheet(onDismissRequest = onDismiss) {
+        if (song != null) TextButton({ radio.startRadio(RadioSeed(song.videoId, song.title)); onDismiss() }) { Text(stringResource(RadioStrings.radio.value)) }
         content.invoke(this, currentComposer, 0)
         if (sleepTimer.value == true) SleepTimerPanel(player)
         if (picker.value == true && song != null) PlaylistPicker(song, scope) { picker.value = false }
