@@ -76,6 +76,13 @@ class BackgroundJobTest {
     }
 
     @Test
+    fun startingTheAppSchedulesTheDailyNewReleaseCheck() {
+        idleUntil {
+            workManager.getWorkInfosForUniqueWork("NotifyWork").get().singleOrNull()?.periodicityInfo?.repeatIntervalMillis == TimeUnit.DAYS.toMillis(1)
+        }
+    }
+
+    @Test
     fun theAutoBackupIsScheduledAsItsSettingsSay() {
         runBlocking {
             store.saveMode("weekly")

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(instrumentedPackages = ["stubs.history"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class HistoryAndStatsJobTest {
     @get:Rule(order = 0)
-    val resources = ResourcesProviderRule()
+    val resources = StandInServers()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

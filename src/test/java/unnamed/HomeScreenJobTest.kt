@@ -36,6 +36,9 @@ class HomeScreenJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val standIns = StandInServers()
+
     private val stub = InnerTubeStub()
     private lateinit var scenario: ActivityScenario<MainActivity>
 

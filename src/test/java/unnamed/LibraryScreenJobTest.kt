@@ -28,7 +28,7 @@ import stubs.InnerTubeStub
 @Config(instrumentedPackages = ["stubs.library"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class LibraryScreenJobTest {
     @get:Rule(order = 0)
-    val resources = ResourcesProviderRule()
+    val resources = StandInServers()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

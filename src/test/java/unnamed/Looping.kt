@@ -5,7 +5,19 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import androidx.test.core.app.ActivityScenario
+import stubs.AiChatStub
+import stubs.AppleMusicStub
+import stubs.BetterLyricsStub
+import stubs.DiscordGatewayStub
 import stubs.InnerTubeStub
+import stubs.LastFmStub
+import stubs.LrclibStub
+import stubs.ReleaseFeedStub
+import stubs.SimpMusicLyricsStub
+import stubs.SponsorBlockStub
+import stubs.SpotifyStub
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import org.koin.core.context.GlobalContext
 import echo.music.iad1tya.EchoMusicApplication
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
@@ -44,12 +56,77 @@ fun closeApp(scenario: ActivityScenario<*>, stub: InnerTubeStub) {
 }
 
 /**
- * Sets up the Compose resources' context provider, as Android creates it at process start. Ordered
- * before a compose rule that launches MainActivity: the home screen reads Compose resources as it
- * first composes.
+ * The stand-in servers of stubs/ on loopback, each client's base-URL setting pointed at its own
+ * (the stand-ins' API account with it), once the Application and its Koin exist and before
+ * MainActivity is created; with the Compose resources' context provider, as Android creates it at
+ * process start (the home screen reads Compose resources as it first composes). The start and the
+ * tests that start the app run it, ordered before the compose rule, so no request leaves this machine.
  */
-class ResourcesProviderRule : ExternalResource() {
+class StandInServers : ExternalResource() {
+    val innerTube = InnerTubeStub()
+    val simpMusic = SimpMusicLyricsStub()
+    val lrclib = LrclibStub()
+    val betterLyrics = BetterLyricsStub()
+    val aiChat = AiChatStub()
+    val releases = ReleaseFeedStub()
+    val lastFm = LastFmStub()
+    val sponsorBlock = SponsorBlockStub()
+    val discord = DiscordGatewayStub()
+    val spotify = SpotifyStub()
+    val appleMusic = AppleMusicStub()
+    private val services = listOf(simpMusic, lrclib, betterLyrics, aiChat, releases, lastFm, sponsorBlock, spotify, appleMusic)
+    private var innerTubePort = 0
+    private var discordPort = 0
+
     override fun before() {
+        innerTubePort = innerTube.start()
+        discordPort = discord.start()
+        services.forEach { it.start() }
+        point()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+    }
+
+    /** Points the running Koin's clients at the stand-ins (again after a restart makes them anew). */
+    fun point() {
+        val koin = GlobalContext.get()
+        koin.get<YouTube>().apply {
+            baseUrl = "http://127.0.0.1:$innerTubePort"
+            sponsorBlockUrl = sponsorBlock.url
+        }
+        koin.get<SimpMusicLyricsClient>().baseUrl = "${simpMusic.url}/v1"
+        koin.get<LrclibClient>().baseUrl = lrclib.url
+        koin.get<BetterLyricsClient>().baseUrl = betterLyrics.url
+        koin.get<AiTranslationService>().apply {
+            openAiBaseUrl = "${aiChat.url}/v1/"
+            geminiBaseUrl = aiChat.url
+        }
+        koin.get<UpdateChecker>().apply {
+            githubApiUrl = releases.url
+            fdroidApiUrl = "${releases.url}/api/v1"
+            repository = "example/music-app"
+        }
+        koin.get<LastFmClient>().apply {
+            baseUrl = "${lastFm.url}/2.0/"
+            authUrl = "${lastFm.url}/api/auth/"
+            apiKey = "stub-api-key"
+            secret = "stub-shared-secret"
+        }
+        koin.get<GatewayClient>().gatewayUrl = "ws://127.0.0.1:$discordPort/?v=10&encoding=json"
+        koin.get<SpotifyDataSource>().api.apply {
+            clientTokenUrl = spotify.url
+            openUrl = spotify.url
+            partnerUrl = spotify.url
+            spclientUrl = spotify.url
+        }
+        koin.get<AppleMusicClient>().apply {
+            baseUrl = appleMusic.url
+            token = "stub-developer-token"
+        }
+    }
+
+    override fun after() {
+        services.forEach { it.stop() }
+        discord.stop()
+        innerTube.stop()
     }
 }

@@ -30,6 +30,9 @@ import stubs.InnerTubeStub
 class NavigationJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val standIns = StandInServers()
     private val stub = InnerTubeStub()
     private lateinit var scenario: ActivityScenario<MainActivity>
 

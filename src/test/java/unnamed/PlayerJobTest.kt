@@ -56,7 +56,7 @@ import java.time.Duration
 @Config(instrumentedPackages = ["stubs.player"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class PlayerJobTest {
     @get:Rule(order = 0)
-    val resources = ResourcesProviderRule()
+    val resources = StandInServers()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ScreensJobTest {
     @get:Rule
-    val resources = ResourcesProviderRule()
+    val resources = StandInServers()
 
     private var activity: ActivityController<MainActivity>? = null
 

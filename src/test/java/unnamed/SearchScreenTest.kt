@@ -34,7 +34,7 @@ import stubs.InnerTubeStub
 @Config(instrumentedPackages = ["stubs.search"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SearchScreenTest {
     @get:Rule(order = 0)
-    val resources = ResourcesProviderRule()
+    val resources = StandInServers()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

@@ -40,7 +40,7 @@ import java.util.zip.ZipInputStream
 @Config(instrumentedPackages = ["stubs.settingspages"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SettingsPagesJobTest {
     @get:Rule(order = 0)
-    val resources = ResourcesProviderRule()
+    val resources = StandInServers()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

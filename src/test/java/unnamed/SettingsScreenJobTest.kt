@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 @Config(instrumentedPackages = ["stubs.settings"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SettingsScreenJobTest {
     @get:Rule(order = 0)
-    val resources = ResourcesProviderRule()
+    val resources = StandInServers()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

@@ -20,13 +20,14 @@ import unnamed.repositoryModule
 import unnamed.servicesModule
 import unnamed.settingsModule
 import unnamed.startupBackup
+import unnamed.startupNotify
 import unnamed.startupSetup
 import unnamed.viewModelModule
 
 /**
  * The Application: starts Koin with the app's Context before any screen asks it for objects, then
  * launches the start-up work (the stored settings applied, the auto backup scheduled as its
- * settings say). It gives WorkManager its configuration when first asked.
+ * settings say, the new-release check scheduled). It gives WorkManager its configuration when first asked.
  */
 class EchoMusicApplication : Application(), Configuration.Provider {
 
@@ -52,6 +53,7 @@ class EchoMusicApplication : Application(), Configuration.Provider {
         }
         applicationScope.launch { startupSetup(this@EchoMusicApplication) }
         applicationScope.launch { startupBackup(this@EchoMusicApplication) }
+        applicationScope.launch { startupNotify(this@EchoMusicApplication) }
     }
 
     /** The start-up work ends with the process (Robolectric ends each test's Application here). */
