@@ -4,6 +4,7 @@
  * charts, the home feed with its continuations, moods and genres, playlists with their
  * suggestions, artists and their albums) and /player (with caption tracks) on loopback, GET /api/timedtext
  * (a caption track or its translation in the json3 format), GET /videoplayback (a song's audio, AudioStub),
+ * GET /thumbs/ and /avatars/ (the catalog's artwork, which its answers link on this server),
  * and for signed-in requests /browse of the library playlists, /browse/edit_playlist, /like/like, /like/removelike
  * and /account/accounts_list,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
@@ -30,7 +31,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -112,6 +117,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         http.createContext("/youtubei/v1/") { exchange -> exchange.use { handle(it) } }
         http.createContext("/api/timedtext") { exchange -> exchange.use { timedText(it) } }
         http.createContext("/videoplayback") { exchange -> exchange.use { stream(it) } }
+        listOf("/thumbs/", "/avatars/").forEach { http.createContext(it) { exchange -> exchange.use { artwork(it) } } }
         http.start()
         server = http
         return http.address.port
@@ -151,7 +157,8 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
 
     private fun respond(exchange: HttpExchange, status: Int, answer: JsonObject) {
-        val bytes = answer.toString().toByteArray()
+        // The catalog's artwork paths become links on this server.
+        val bytes = answer.toString().replace("\"url\":\"/", "\"url\":\"http://127.0.0.1:${server!!.address.port}/").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
@@ -869,6 +876,18 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         AudioStub.serve(exchange, songs.indexOf(song), seconds(song), itag)
     }
 
+    /** GET /thumbs/<id>-<size>.jpg, /avatars/<id>-<size>.jpg: the artwork, a square of one colour made from its id, as PNG. */
+    private fun artwork(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.substringAfterLast('/').substringBeforeLast('.')
+        val size = name.substringAfterLast('-').toIntOrNull()?.coerceIn(1, 1024) ?: 60
+        val image = BufferedImage(size, size, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(name.substringBeforeLast('-').hashCode() or 0x404040); fillRect(0, 0, size, size); dispose() }
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
     /**
      * GET /api/timedtext?v=<id>&lang=<lang>[&tlang=<lang>]: the song's catalog caption lines as json3
      * events, or, with `tlang`, the catalog's translated lines at the same times; 404 for a song
@@ -1065,7 +1084,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                         putJsonObject("accountPhoto") {
                             putJsonArray("thumbnails") {
                                 addJsonObject {
-                                    put("url", "https://example.com/avatars/${account.string("channelId")}-88.jpg")
+                                    put("url", "/avatars/${account.string("channelId")}-88.jpg")
                                     put("width", 88)
                                     put("height", 88)
                                 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import echo.music.iad1tya.kotlinytmusicscraper.models.firstToken
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.kiindev.kiingaku.R
@@ -23,6 +24,8 @@ import stubs.InnerTubeStub
 /** Browsing jobs (home feed, moods and genres, a playlist's suggestions, an artist's albums) through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobTest {
+    @get:Rule
+    val standIns = StandInServers()
     private val stub = InnerTubeStub()
 
     @Before
