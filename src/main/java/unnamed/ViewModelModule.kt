@@ -13,7 +13,6 @@ val viewModelModule = module {
     single { Coordinator() }
     single { AccountRepository() }
     single { AccountSource(get()) }
-    single { KeyValueStore() }
     single { StorageUsageCollector(get(), androidContext()) }
     viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
     viewModel { PlaylistViewModel(get()) } bind PlaylistPageViewModel::class

@@ -11,8 +11,11 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 import unnamed.AppContext
 import unnamed.AutoBackupScheduler
+import unnamed.CaseDispatcher
+import unnamed.ModuleDefinition
 import unnamed.backgroundModule
 import unnamed.databaseModule
 import unnamed.mediaServiceModule
@@ -48,7 +51,9 @@ class EchoMusicApplication : Application(), Configuration.Provider {
         super.onCreate()
         startKoin {
             androidContext(this@EchoMusicApplication)
-            modules(settingsModule, databaseModule, repositoryModule, viewModelModule, servicesModule, mediaServiceModule, backgroundModule)
+            // The media module: CaseDispatcher case 24 declares the service's scope, caches, downloads and main player.
+            val serviceModule = module { CaseDispatcher(24).invoke(ModuleDefinition(this)) }
+            modules(settingsModule, databaseModule, repositoryModule, viewModelModule, servicesModule, serviceModule, mediaServiceModule, backgroundModule)
         }
         applicationScope.launch { startupSetup(this@EchoMusicApplication) }
         applicationScope.launch { startupBackup(this@EchoMusicApplication) }
