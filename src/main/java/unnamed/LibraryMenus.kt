@@ -26,12 +26,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -129,16 +131,31 @@ fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composa
     if (choosing) PlaylistPicker(song, scope) { choosing = false }
 }
 
-/** The local playlists to save [song] to: a click on one closes the picker ([onDismiss]) and saves the song there in [scope]. */
+/**
+ * The local playlists to save [song] to, then the signed-in user's online ones (LibraryPlaylistsLoader):
+ * a click on one closes the picker ([onDismiss]) and saves the song there in [scope]; an online
+ * playlist's result is shown as a toast.
+ */
 @Composable
 fun PlaylistPicker(song: SongEntity, scope: CoroutineScope, onDismiss: () -> Unit) {
     val repository = koinInject<LocalPlaylistRepository>()
     val playlists by remember { repository.observePlaylists() }.collectAsState(emptyList())
+    val musicRepository = koinInject<MusicRepository>()
+    val online by produceState(emptyList<PlaylistsResult>()) { LibraryPlaylistsLoader(musicRepository).load { value = it.orEmpty() } }
     DropdownMenu(true, onDismiss) {
         playlists.forEach { playlist ->
             DropdownMenuItem({ Text(playlist.title) }, {
                 onDismiss()
                 scope.launch { repository.insertTrackFlow(playlist.rowId, song, song.videoId, playlist.title, song.coverArt.orEmpty()).first() }
+            })
+        }
+        online.forEach { playlist ->
+            DropdownMenuItem({ Text(playlist.title) }, {
+                onDismiss()
+                scope.launch {
+                    val result = (repository as LocalPlaylistRepositoryImpl).addYouTubePlaylistItem(playlist.browseId, song.videoId).last()
+                    Toaster.show(Toaster.getString(StringResourceProvider2(if (result is Success) 25 else 23).invoke() as StringResource))
+                }
             })
         }
     }

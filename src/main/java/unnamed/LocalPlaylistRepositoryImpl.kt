@@ -33,6 +33,15 @@ class LocalPlaylistRepositoryImpl(
             AddToPlaylistFlow(this@LocalPlaylistRepositoryImpl, song, playlistId, videoId, setVideoId, message).collect(this)
         }.flowOn(Dispatchers.IO)
 
+    /**
+     * Adds [videoId] to the signed-in user's online playlist [playlistId] (PlaylistAddFlow): started,
+     * then the service's status, or a failure.
+     */
+    fun addYouTubePlaylistItem(playlistId: String, videoId: String): Flow<Any?> =
+        flow {
+            PlaylistAddFlow(this@LocalPlaylistRepositoryImpl, playlistId, videoId).collect(this)
+        }.flowOn(Dispatchers.IO)
+
     override fun addPlaylist(playlist: LocalPlaylistEntity, message: String): Flow<Long> =
         flow {
             val id = dao.insertLocalPlaylist(playlist, emptyList())

@@ -181,6 +181,18 @@ class PlayerJobTest {
     }
 
     @Test
+    fun theSongOptionsSheetAddsThePlayingSongToAnOnlinePlaylistOfTheSignedInUser() {
+        val youTube = GlobalContext.get().get<YouTube>()
+        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
+        runUntil { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
+        openOptions()
+        compose.onNodeWithText("Save to local playlist").performScrollTo().performTouchInput { click() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Morning Run")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Morning Run").performClick()
+        runUntil { "stubVid0001" in runBlocking { youTube.playlist("PLstubLibrary0001").getOrThrow() }.songs.map { it.id } }
+    }
+
+    @Test
     fun theSongOptionsSheetsArtistsRowOpensTheArtistPage() {
         runBlocking { GlobalContext.get().get<MusicDao_Impl>().insertArtist("UCstubArtistNorthLights00", "Northern Lights") }
         openOptions()
