@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import echo.music.iad1tya.data.db.MusicDatabase
-import echo.music.iad1tya.kotlinytmusicscraper.YouTube
-import echo.music.iad1tya.kotlinytmusicscraper.models.AlbumItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,23 +27,19 @@ data class ArtistReleaseRecord(
 data class ArtistUpdate(
     val name: String,
     val channelId: String,
-    val secondaryReleases: List<AlbumItem>,
-    val primaryReleases: List<AlbumItem>,
+    val secondaryReleases: List<AlbumsResult>,
+    val primaryReleases: List<AlbumsResult>,
 )
 
 /**
  * The artists' releases: an artist's release pages from the online client, and the releases
  * stored from the last new-release check (table artist_release, one row per release).
  */
-class ArtistRepositoryImpl(private val database: MusicDatabase, private val youTube: YouTube) {
+class ArtistRepositoryImpl(private val database: MusicDatabase, private val albums: AlbumRepositoryImpl) {
 
-    /** A browse page's title with its albums or singles; null when the page can't be had. */
-    fun browse(browseId: String, params: String?): Flow<Pair<String?, List<AlbumItem>>?> = flow {
-        emit(
-            youTube.browse(browseId, params).getOrNull()?.let { page ->
-                page.title to page.items.flatMap { it.items }.filterIsInstance<AlbumItem>()
-            }
-        )
+    /** A browse page's title with its albums or singles (AlbumMoreCoroutine); null when the page can't be had. */
+    fun browse(browseId: String, params: String): Flow<Pair2<String, List<AlbumsResult>>?> = flow {
+        AlbumMoreCoroutine(albums, browseId, params).invoke(this)
     }
 
     /** The stored releases of every artist. */
@@ -128,8 +122,8 @@ class ArtistRecordBlock(
 /** Releases (albums and singles) as the maps that records and notifications keep. */
 object ReleaseMapper {
     @JvmStatic
-    fun toMapList(items: List<AlbumItem>?): List<Map<String, Any?>> = items.orEmpty().map {
-        mapOf("browseId" to it.browseId, "title" to it.title, "thumbnail" to it.thumbnail, "year" to it.year?.toString())
+    fun toMapList(items: List<AlbumsResult>?): List<Map<String, Any?>> = items.orEmpty().map {
+        mapOf("browseId" to it.browseId, "title" to it.title, "thumbnail" to it.thumbnail, "year" to it.year)
     }
 
     /** A release map as JSON text (its values as strings). */
