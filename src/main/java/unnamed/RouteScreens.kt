@@ -21,7 +21,9 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.DropdownMenuItem
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -38,6 +40,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import android.net.Uri
 import androidx.media3.common.MediaItem
@@ -102,7 +105,6 @@ fun LibraryTabScreen(navController: NavHostController) {
     Column {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             IconButton({ navController.navigate(HistoryDestination(null)) }) { Icon(Icons.Filled.DateRange, stringResource(StringResourceFactory2(25).invoke() as StringResource)) }
-            IconButton({ navController.navigate(StatsDestination) }) { Icon(Icons.Filled.Star, stringResource(LibraryStrings.statsTitle.value)) }
             IconButton({ navController.navigate(SettingsDestination.INSTANCE) }) { Icon(Icons.Filled.Settings, stringResource(SettingsStrings.settings.value)) }
         }
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -110,6 +112,7 @@ fun LibraryTabScreen(navController: NavHostController) {
                 FilterChip(screen == tab, { viewModel.setCurrentScreen(tab) }, { Text(stringResource(label.value)) })
             }
         }
+        if (screen == LibraryScreen.YOUR_LIBRARY) LibraryTiles(navController, viewModel)
         Crossfade(screen, label = "library") { tab ->
             LibraryGridContent(onScroll, PaddingValues(0.dp), navController, library, online, viewModel, liked, artists, downloaded, header, local, showCreate, likedGrid, downloadedGrid, podcasts)
                 .invoke(tab, currentComposer, 0)
@@ -119,6 +122,27 @@ fun LibraryTabScreen(navController: NavHostController) {
     if (showCreate.value) NameDialog("", { showCreate.value = false }) { title ->
         playlists.viewModelScope.launch { playlists.createPlaylist(title) }
         showCreate.value = false
+    }
+}
+
+/** The library's quick tiles (the first commit's LibraryTilingState): liked and downloaded open their tabs, analytics and top tracks the listening stats. */
+@Composable
+private fun LibraryTiles(navController: NavHostController, viewModel: LibraryViewModel) {
+    val tiles = listOf(
+        LibraryTilingState.pinkTiling to { viewModel.setCurrentScreen(LibraryScreen.FAVORITE_PLAYLIST) },
+        LibraryTilingState.insightsTiling to { navController.navigate(StatsDestination) },
+        LibraryTilingState.trendingUpTiling to { navController.navigate(StatsDestination) },
+        LibraryTilingState.greenTiling to { viewModel.setCurrentScreen(LibraryScreen.DOWNLOADED_PLAYLIST) },
+    )
+    Row(Modifier.fillMaxWidth().padding(12.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        tiles.forEach { (tile, open) ->
+            Card(open, Modifier.weight(1f), colors = CardDefaults.cardColors(containerColor = Color(tile.containerColor.toULong()))) {
+                Column(Modifier.padding(8.dp)) {
+                    Icon(tile.icon, null, tint = Color(tile.iconColor.toULong()))
+                    Text(stringResource(tile.title), color = Color.Black, maxLines = 1)
+                }
+            }
+        }
     }
 }
 
@@ -176,8 +200,13 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     val state by session.uiState.collectAsState()
     val page = state as LocalPlaylistState
     val title = page.playlist?.title ?: ""
-    val songs = page.tracks
+    // The list header (the first commit's ContentLambda3 kind 1) plays or shuffles the songs shown through the player's page; its arrow turns their order.
+    val descending = remember { mutableStateOf(false) }
+    val songs = if (descending.value) page.tracks.reversed() else page.tracks
     val items = songs.map { it.toMediaItem() }
+    player.pageTracks = songs.map { TrackItem(it.videoId, it.title, it.subtitle, it.coverArt) }
+    player.pageTitle = title
+    val header = ContentLambda3(songs.isNotEmpty(), songs, descending, koinViewModel<ActionHandler>() as ThemeState, player, descending)
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -186,10 +215,12 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
                 IconButton({ scope.launch(Dispatchers.Main) { session.delete().join(); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
                 IconButton({ options = true }) { Icon(Icons.Filled.MoreVert, stringResource(StringKeys.playlistTitle.value)) }
             }
+            Column { Row(Modifier.testTag("listHeader"), verticalAlignment = Alignment.CenterVertically) { header.invoke(this@Column, currentComposer, 0) } }
         }
-        itemsIndexed(songs) { index, song ->
+        itemsIndexed(songs) { shownIndex, song ->
+            val index = if (descending.value) songs.lastIndex - shownIndex else shownIndex
             // A click on a song plays the playlist from that song.
-            SongRow(song, navController, { player.play(PlaylistEvent(items, items[index], id.toString(), title, SourceType.PLAYLIST, null)) }) { close ->
+            SongRow(song, navController, { player.play(PlaylistEvent(items, items[shownIndex], id.toString(), title, SourceType.PLAYLIST, null)) }) { close ->
                 DropdownMenuItem({ Text(stringResource(R.string.move_up)) }, { close(); session.moveTrack(index, index - 1) }, enabled = index > 0)
                 DropdownMenuItem({ Text(stringResource(R.string.move_down)) }, { close(); session.moveTrack(index, index + 1) }, enabled = index < songs.lastIndex)
             }

@@ -70,7 +70,7 @@ class HistoryAndStatsJobTest {
         runUntil { database.query("SELECT totalPlayTime FROM song WHERE videoId = 'stubVid0002'").use { it.moveToFirst() && it.getLong(0) >= 3 } }
         back()
         compose.onNodeWithText("Library").performClick()
-        compose.onNodeWithContentDescription("Top tracks").performClick()
+        compose.onNodeWithText("Top tracks").performClick()
         waitFor { compose.onAllNodes(hasText("Paper Lanterns · ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         back()
         compose.onNodeWithContentDescription("Listening history").performClick()

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.room.util.performSuspending
@@ -117,5 +119,30 @@ class LibraryScreenJobTest {
         compose.waitUntil(10_000) { compose.onAllNodes(synced).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(synced).performClick()
         compose.waitUntil(10_000) { runBlocking { dao.getPlaylist(id) }?.youtubePlaylistId == null }
+    }
+
+    /** A local playlist's list header (ContentLambda3 kind 1): its arrow turns the songs' order, and its play button plays them in the order shown. */
+    @Test
+    fun aLocalPlaylistsHeaderTurnsItsOrderAndPlaysIt() {
+        val dao = GlobalContext.get().get<MusicDao_Impl>()
+        runBlocking {
+            dao.insertSong(song("stubVid0001", "First Song"))
+            dao.insertSong(song("stubVid0002", "Second Song"))
+            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, null, null, 0x1C4), listOf("stubVid0001", "stubVid0002"))
+        }
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        compose.onNodeWithText("Library").performClick()
+        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
+        waitFor("Road trip")
+        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
+        waitFor("Second Song")
+        fun top(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
+        assertTrue(top("First Song") < top("Second Song"))
+        // The header's buttons: play, shuffle, then the arrow.
+        compose.onNodeWithTag("listHeader").onChildren()[2].performClick()
+        compose.waitUntil(10_000) { top("Second Song") < top("First Song") }
+        compose.onNodeWithTag("listHeader").onChildren()[0].performClick()
+        val player = GlobalContext.get().get<PlaybackOwner>()
+        runUntil { player.queue.value.map { it.mediaId } == listOf("stubVid0002", "stubVid0001") && player.nowPlaying.value?.mediaId == "stubVid0002" }
     }
 }

@@ -80,7 +80,7 @@ class NavigationJobTest {
         back()
         waitFor(hasContentDescription("Settings"))
         // ScreenContentLambda kind 13: the listening stats with a chip for each time range.
-        compose.onNodeWithContentDescription("Top tracks").performClick()
+        compose.onNodeWithText("Top tracks").performClick()
         waitFor(hasText("Last 7 days"))
     }
 }
