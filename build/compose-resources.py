@@ -139,7 +139,7 @@ def main():
         elif name.startswith('drawable/'):
             open(full, 'wb').write(png(colour(i)))
         elif name == 'files/aboutlibraries.json':
-            open(full, 'w').write('{"libraries":[],"licenses":{}}\n')
+            pass  # kept as tracked: the app's dependencies from pom.xml, with their licences
         elif name.startswith('files/'):
             open(full, 'w').write(lottie(colour(i)))
         elif name.startswith('font/'):

@@ -4,11 +4,12 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import com.kiindev.kiingaku.R
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +34,6 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -110,22 +110,24 @@ private fun chartTitle(entry: Any?): String = when (entry) {
  * setting); when a page finishes loading with a cookie, or a cookie is pasted, the account is added
  * and the screen closes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoginScreen(navController: NavHostController) {
     val viewModel = koinViewModel<AccountViewModel>()
     val youTube = koinInject<YouTube>()
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     val onPage: (Any?) -> Unit = { url ->
         CookieManager.getInstance().getCookie(url as String)?.let { cookie ->
             scope.launch { if (viewModel.addAccount(cookie)) navController.popBackStack() }
         }
     }
-    var cookie by remember { mutableStateOf("") }
+    // A cookie pasted into the first commit's cookie dialog (ComposeBranchLambda branch 4) signs in as
+    // the page would and leaves the page; the settings' account card then lists the accounts it gives.
+    val dialogOpen = remember { mutableStateOf(false) }
+    val sheet = rememberModalBottomSheetState()
+    remember(viewModel, navController) { ComposeBranchLambda(dialogOpen, scope, viewModel, sheet, navController) }.invoke(Unit, currentComposer, 0)
     Column(Modifier.fillMaxSize()) {
-        // A cookie pasted here signs in as the page would; the settings' account card then lists
-        // the accounts it gives.
-        OutlinedTextField(cookie, { cookie = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text(stringResource(R.string.cookie)) }, singleLine = true)
-        TextButton({ scope.launch { if (viewModel.addAccount(cookie)) withContext(Dispatchers.Main) { navController.popBackStack() } } }) { Text(stringResource(R.string.log_in)) }
+        TextButton({ dialogOpen.value = true }) { Text(stringResource(R.string.log_in)) }
         AndroidView(factory = { context -> WebViewFactory(youTube.baseUrl, onPage).invoke(context) as WebView }, modifier = Modifier.fillMaxWidth().weight(1f))
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,6 +44,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.koin.compose.koinInject
 import unnamed.picker.Item
 import java.time.LocalDateTime
@@ -203,32 +208,31 @@ private fun SponsorBlockCategoriesRow(settings: AccountViewModel, store: AppCont
     })
 }
 
-/** The crossfade's switch and, while it is on, its length in seconds (a click opens the choice). */
+/**
+ * The crossfade rows, the first commit's list (ComposeBranchLambda's default branch): the length, the
+ * crossfade switch and the skip-album switch, disabled until the store is read; the length's row
+ * (KeyValuePair2 13) opens the choice of seconds.
+ */
 @Composable
 private fun CrossfadeRows(settings: AccountViewModel, store: AppContext) {
-    val enabled by store.crossfadeEnabled.collectAsState(null)
-    val seconds by store.crossfadeDuration.collectAsState(null)
-    var open by remember { mutableStateOf(false) }
-    settingRow(composeString(StringResourceProvider4(0).invoke() as StringResource), switch = (enabled == "TRUE") to object : ActionCallback {
-        override fun invoke(p1: Any?): Any? = LyricsActionHandler(settings, 1).invoke(p1)
-    })
-    if (enabled != "TRUE") return
-    val title = composeString(StringResourceProvider3(18).invoke() as StringResource)
-    settingRow(title, subtitle = "$seconds s", onClick = { open = true })
-    if (open) {
-        AlertDialog(
-            onDismissRequest = { open = false },
-            confirmButton = {},
-            title = { Text(title) },
-            text = {
-                Column {
-                    listOf(2, 5, 8, 12).forEach { value ->
-                        Text("$value s", Modifier.fillMaxWidth().clickable { open = false; settings.save { store.setCrossfadeDuration(value) } }.padding(12.dp))
-                    }
+    val millis = remember { store.crossfadeDuration.map { it.toInt() * 1000 } }.collectAsState(null)
+    val enabled = remember { store.crossfadeEnabled.map { it == "TRUE" } }.collectAsState(false)
+    val skipAlbum = remember { store.preference("crossfade_skip_album").map { it == "TRUE" } }.collectAsState(false)
+    val loading = remember { derivedStateOf { SettingsLoadState(millis.value == null) } }
+    remember(settings) { ComposeBranchLambda(settings, millis, loading, enabled, skipAlbum, 8) }.invoke(Unit, currentComposer, 0)
+    if (settings.currentItemState.collectAsState().value != 13) return
+    AlertDialog(
+        onDismissRequest = { settings.setCurrentItem(null) },
+        confirmButton = {},
+        title = { Text(composeString(SettingStrings.intervalTitle.value)) },
+        text = {
+            Column {
+                listOf(2, 5, 8, 12).forEach { value ->
+                    Text("$value s", Modifier.fillMaxWidth().clickable { settings.setCurrentItem(null); settings.save { store.setCrossfadeDuration(value) } }.padding(12.dp))
                 }
-            },
-        )
-    }
+            }
+        },
+    )
 }
 
 /**
@@ -415,12 +419,25 @@ fun ProxySettingsScreen() {
 private fun versionName(context: Context): String =
     context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
-/** The about page: the app's version. */
+/** The about page: the app's version, then the third-party libraries with their licences (the first commit's AboutLibrariesLoader). */
 @Composable
 fun AboutScreen() {
     val context = LocalContext.current
+    val libraries by produceState(emptyList<Pair<String, String>>()) { value = licensedLibraries(AboutLibrariesLoader.load()) }
     SettingsPage(R.string.about) {
         settingRow(stringResource(R.string.version), subtitle = versionName(context))
+        settingRow(composeString(StringResourceProvider(13).invoke() as StringResource))
+        libraries.forEach { (library, licences) -> settingRow(library, subtitle = licences) }
+    }
+}
+
+/** Each library of an aboutlibraries.json text ("group:artifact version") with its licences' names. */
+private fun licensedLibraries(text: String): List<Pair<String, String>> {
+    val root = Json.parseToJsonElement(text).jsonObject
+    val licences = root.getValue("licenses").jsonObject
+    return root.getValue("libraries").jsonArray.map { it.jsonObject }.map { library ->
+        val names = library.getValue("licenses").jsonArray.map { licences[it.jsonPrimitive.content]?.jsonObject?.get("name")?.jsonPrimitive?.content ?: it.jsonPrimitive.content }
+        "${library.getValue("uniqueId").jsonPrimitive.content} ${library["artifactVersion"]?.jsonPrimitive?.content.orEmpty()}".trim() to names.joinToString()
     }
 }
 

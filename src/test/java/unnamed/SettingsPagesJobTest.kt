@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +138,15 @@ class SettingsPagesJobTest {
     }
 
     @Test
+    fun theAboutPageListsTheLibrariesWithTheirLicences() {
+        openSettings()
+        click("About")
+        compose.waitUntil(10_000) { has("org.mozilla:rhino 1.8.0") }
+        compose.onNodeWithText("org.mozilla:rhino 1.8.0").performScrollTo()
+        assertTrue(has("Mozilla Public License 2.0") && has("org.jsoup:jsoup 1.18.1") && has("MIT License"))
+    }
+
+    @Test
     fun theStoragePageShowsTheUsageAndClearsACache() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.getSystemService(StorageStatsManager::class.java))
@@ -161,8 +171,10 @@ class SettingsPagesJobTest {
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
         openSettings()
         click("Account")
-        compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
+        // The login page's button opens the cookie dialog, whose save signs in.
         compose.onNodeWithText("Log in").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
+        compose.onNodeWithText("Save").performClick()
         // The login page closes; the account row now opens the account card.
         compose.waitUntil(10_000) { !has("Log in") }
         click("Account")
