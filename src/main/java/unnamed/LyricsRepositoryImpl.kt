@@ -1,14 +1,13 @@
 package unnamed
 
-import echo.music.iad1tya.data.mapping.toLyrics
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
  * The lyrics data the player reads: one flow a provider (SimpMusic by video id, LRCLIB and
- * BetterLyrics by title, artist and length, YouTube captions with their translation) and the AI
- * translation of shown lyrics. Each flow emits one [Resource]: Success with the lyrics, or Error
+ * BetterLyrics by title, artist and length, YouTube captions with their translation: RefreshTask
+ * kind 2) and the AI translation of shown lyrics (kind 1). Each flow emits one [Resource]: Success with the lyrics, or Error
  * with the reason.
  */
 class LyricsRepositoryImpl(
@@ -35,9 +34,9 @@ class LyricsRepositoryImpl(
         emitResult { betterLyrics.getLyrics(title, artist, durationSeconds) }
 
     /** The video's caption track as lyrics, with its translation into [language] when the service has one. */
-    fun getYouTubeCaption(videoId: String, language: String): Flow<Resource<Pair<Lyrics, Lyrics?>>> = emitResult {
-        youTube.getYouTubeCaption(videoId, language).map { (original, translated) -> original.toLyrics() to translated?.toLyrics() }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun getYouTubeCaption(videoId: String, language: String): Flow<Resource<Pair<Lyrics, Lyrics?>>> =
+        flow<Any?> { RefreshTask(this@LyricsRepositoryImpl, videoId, language, 2).invoke(this) } as Flow<Resource<Pair<Lyrics, Lyrics?>>>
 
     /** The stored translations of lyrics, by video id and language. */
     private val translatedLyrics = java.util.concurrent.ConcurrentHashMap<Pair<String, String>, TranslatedLyricsEntity>()
@@ -52,10 +51,8 @@ class LyricsRepositoryImpl(
 
     fun getTranslatedLyrics(videoId: String, language: String): TranslatedLyricsEntity? = translatedLyrics[videoId to language]
 
-    /** [lyrics] translated into [targetLanguage] by the chosen AI provider; an Error says "Translation failed". */
-    fun getAITranslationLyrics(lyrics: Lyrics, targetLanguage: String): Flow<Resource<Lyrics>> = flow {
-        aiTranslationService.translate(lyrics, targetLanguage)
-            .onSuccess { emit(ResourceSuccess(it, null)) }
-            .onFailure { emit(ResourceError(null, "Translation failed")) }
-    }
+    /** [lyrics] translated into [targetLanguage] by the chosen AI provider (RefreshTask kind 1); an Error says "Translation failed". */
+    @Suppress("UNCHECKED_CAST")
+    fun getAITranslationLyrics(lyrics: Lyrics, targetLanguage: String): Flow<Resource<Lyrics>> =
+        flow<Any?> { RefreshTask(targetLanguage, this@LyricsRepositoryImpl, lyrics, 1).invoke(this) } as Flow<Resource<Lyrics>>
 }

@@ -103,15 +103,9 @@ class PlayerViewModel(
     /** Stores a song's lyrics in the database. */
     suspend fun insertLyrics(lyrics: LyricsEntity) = dao.insertLyrics(lyrics)
 
-    /** Translates the shown [lyrics] of [videoId] into the translation language with the AI settings. */
+    /** Translates the shown [lyrics] of [videoId] into the translation language with the AI settings; RefreshTask kind 11 stores and shows the answer. */
     suspend fun processLyrics(videoId: String, lyrics: Lyrics) {
-        val result = lyricsRepository.getAITranslationLyrics(lyrics, settings.translationLanguage.first()).first()
-        val translated = result.data
-        if (result is Resource.Success && translated != null) {
-            updateLyrics(videoId, 0, translated, true, LyricsProvider.AI)
-        } else {
-            log("AI translation Error: " + result.message, LogLevel.WARN)
-        }
+        RefreshTask(this, videoId, 11).invoke(lyricsRepository.getAITranslationLyrics(lyrics, settings.translationLanguage.first()).first())
     }
 
     /** Shows, stores and translates lyrics that a provider found, in the order the first commit's lyrics code does. */

@@ -11,10 +11,8 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
-import unnamed.RepositoryServiceLookup as ServiceFactory
 import unnamed.SongEntity as ValueSource
 import unnamed.Track as LinkInfo
-import unnamed.TrackNextSongsFlow as RefreshTask
 
 class SongRepository(
     val config: SongRepoConfig,
@@ -45,7 +43,7 @@ class SongRepository(
     }
 
     fun observeChanges(linkInfo: LinkInfo): yia {
-        return yia(RefreshTask(this, linkInfo, null, 13))
+        return yia(RefreshTask(this, linkInfo, 13))
     }
 
     /** What the next-songs results are read from: this repository's own [observeChanges]. */

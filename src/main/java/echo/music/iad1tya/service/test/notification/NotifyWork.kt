@@ -9,12 +9,13 @@ import unnamed.ArtistRepositoryImpl
 import unnamed.ArtistUpdate
 import unnamed.FollowedArtistRepositoryImpl
 import unnamed.NotificationRepositoryImpl
+import unnamed.RefreshTask
 import unnamed.ReleaseCheckTask
 
 /**
  * The new-release worker: checks the followed artists for albums and singles that came out since
- * its last run and posts a notification for each artist with new ones (its body is
- * [ReleaseCheckTask], as RefreshTask kind 6 runs it).
+ * its last run and posts a notification for each artist with new ones (RefreshTask kind 6, whose
+ * body stands in [ReleaseCheckTask]).
  */
 class NotifyWork(context: Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {
 
@@ -27,5 +28,5 @@ class NotifyWork(context: Context, params: WorkerParameters) : CoroutineWorker(c
     /** The artists with new releases found in this run. */
     val notifications: MutableList<ArtistUpdate> = mutableListOf()
 
-    override suspend fun doWork(): Result = ReleaseCheckTask(this).run() as Result
+    override suspend fun doWork(): Result = RefreshTask(this, 6).invoke(null) as Result
 }
