@@ -1,6 +1,8 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -16,7 +18,8 @@ class SimpMusicLyricsClient {
     /** The API root, as the lyrics client's configuration sets it. */
     var baseUrl: String = "https://api-lyrics.simpmusic.org/v1"
 
-    private val client = ServiceHttpClient.create()
+    /** The client as the first commit's setup block (ConfigBlockInitializer kind 6) configures it. */
+    private val client = HttpClient(OkHttp) { ConfigBlockInitializer(ClientSpec()).invoke(ClientConfig(this)) }
 
     /** One stored lyrics record. */
     @Serializable
