@@ -32,6 +32,7 @@ import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
@@ -152,7 +153,7 @@ fun PlaylistPicker(song: SongEntity, scope: CoroutineScope, onDismiss: () -> Uni
         online.forEach { playlist ->
             DropdownMenuItem({ Text(playlist.title) }, {
                 onDismiss()
-                scope.launch {
+                scope.launch(Dispatchers.Main) {
                     val result = (repository as LocalPlaylistRepositoryImpl).addYouTubePlaylistItem(playlist.browseId, song.videoId).last()
                     Toaster.show(Toaster.getString(StringResourceProvider2(if (result is Success) 25 else 23).invoke() as StringResource))
                 }

@@ -104,7 +104,8 @@ class LibraryScreenJobTest {
         compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
         waitFor("Road trip")
         compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Playlist").fetchSemanticsNodes().isNotEmpty() }
+        // The sheet's update row is enabled once the page knows the playlist's online copy.
+        waitFor("Trip Song")
         compose.onNodeWithContentDescription("Playlist").performClick()
         // The sheet's labels are padded with spaces.
         val update = hasText("Update playlist", substring = true) and hasClickAction()
