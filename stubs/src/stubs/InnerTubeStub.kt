@@ -781,6 +781,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             putJsonObject("header") {
                 putJsonObject(if (params == null) "musicImmersiveHeaderRenderer" else "musicHeaderRenderer") {
                     putJsonObject("title") { runs(run(artist.name)) }
+                    if (params == null) putJsonObject("thumbnail") { thumbnailRenderer(songsOf.first().thumbnails) }
                 }
             }
             sectionListPage {

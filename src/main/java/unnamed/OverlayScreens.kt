@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -81,13 +82,14 @@ fun BrowseScreen(title: String, params: String, navController: NavHostController
     SectionScreen(listOf(title to emptyList<Pair<String, (() -> Unit)?>>()) + items.map { item -> item.title to item.contents.map { it.openRow(navController) } })
 }
 
-/** A feed item's title, opening the item's page where it has one. */
+/** A feed item's title, opening the item's page as the home feed's items do (a song has none). */
 private fun YTItem.openRow(navController: NavHostController): Pair<String, (() -> Unit)?> =
-    title to (if (this is echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistItem) ({ navController.navigate(Response(id, false)) }) else null)
+    title to (if (this is SongItem) null else ({ openItem(navController, this) }))
 
-/** The charts of the content region: each chart's title and its entries. */
+/** The charts of the content region: each chart's title and its entries; a song plays, another entry opens its page. */
 @Composable
 fun ChartsScreen(navController: NavHostController) {
+    val player = koinViewModel<PlayerViewModel>()
     val repository = koinInject<ChartsRepository>()
     val settings = koinInject<AppContext>()
     val charts by produceState<List<ChartItemPlaylist>>(emptyList()) {
@@ -95,7 +97,15 @@ fun ChartsScreen(navController: NavHostController) {
         FlowCollector<Any> { result -> ((result as? Success)?.data as? List<*>)?.let { value = it.filterIsInstance<ChartItemPlaylist>() } }
             .loadCharts(repository, country)
     }
-    SectionScreen(charts.map { chart -> chart.title to chart.playlists.map { entry -> chartTitle(entry) to null } })
+    SectionScreen(charts.map { chart ->
+        chart.title to chart.playlists.map { entry ->
+            when (entry) {
+                is Track -> entry.title to { mediaItem(entry.videoId, entry.title, entry.artists?.joinToString()).let { player.play(PlaylistEvent(listOf(it), it, entry.videoId, entry.title, SourceType.PLAYLIST, null)) } }
+                is YTItem -> entry.openRow(navController)
+                else -> chartTitle(entry) to null
+            }
+        }
+    })
 }
 
 /** A chart entry's title: a track's, a playlist's or an artist's. */

@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -49,7 +59,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
-import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
@@ -216,14 +225,71 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     }
 }
 
-/** An online playlist by its id: its title and its songs, from the API client. */
+/**
+ * An online playlist's page over Koin's [PlaylistViewModel]: the first commit's top bar
+ * ([ScreenWrapper], which shows the title once the header has scrolled away) over its list
+ * ([VersionBannerContent]: the header [PlayerContent], in the artwork layout on a tall screen and the
+ * compact one on a wide screen, then the tracks). The header's play, shuffle, like and menu (play
+ * next, add to queue) and a click on a track go to [PlayerViewModel], the [PlaylistController],
+ * which plays the page's tracks; reaching the last track loads the next page.
+ */
 @Composable
-fun OnlinePlaylistScreen(playlistId: String, navController: NavHostController) {
-    val youTube = koinInject<YouTube>()
-    val page by produceState<Pair<String, List<String>>?>(null, playlistId) {
-        value = youTube.playlist(playlistId).getOrNull()?.let { it.title to it.songs.map { song -> song.title } }
+fun PlaylistPageScreen(playlistId: String, navController: NavHostController) {
+    val viewModel = koinViewModel<PlaylistViewModel>()
+    val player = koinViewModel<PlayerViewModel>()
+    val shared = koinViewModel<ActionHandler>()
+    val bar = remember { ScreenViewModel() }
+    LaunchedEffect(playlistId) { viewModel.getData(playlistId) }
+    val header = viewModel.playlistCell.collectAsState().value?.playlist
+    val thumbnail by viewModel.thumbnailState.collectAsState()
+    val tracks by viewModel.tracks.collectAsState()
+    val error by viewModel.errorState.collectAsState()
+    val queueTitle by player.owner.queueTitle.collectAsState()
+    val title = header?.title.orEmpty()
+    val lines = tracks.map { TrackItem(it.videoId, it.title, it.artists?.joinToString(), it.thumbnail) }
+    SideEffect { player.pageTracks = lines; player.pageTitle = title }
+    val menuOpen = remember { mutableStateOf(false) }
+    val seconds = tracks.sumOf { it.durationSeconds ?: 0 }
+    val state = PlaylistPageState(
+        PlaylistHeader(
+            title, PlaylistHeader.Author(header?.author.orEmpty(), null), maxOf(header?.trackCount ?: 0, lines.size), false,
+            header?.description, 0, "%d:%02d".format(seconds / 60, seconds % 60), menuOpen.value, thumbnail ?: header?.artwork,
+        ),
+        lines,
+    )
+    val page = remember { mutableStateOf(state) }
+    SideEffect { page.value = state }
+    // The header's play button pauses or resumes while the queue is this playlist's: the playing
+    // song's id, and this playlist's id while the queue carries its title.
+    val playingId = rememberUpdatedState(player.nowPlaying.collectAsState().value?.mediaId.orEmpty())
+    val queueSource = rememberUpdatedState(if (title.isNotEmpty() && queueTitle == title) playlistId.removePrefix("VL") else "")
+    val callbacks = remember(navController) {
+        object : PlayerCallbacks {
+            override fun back() { navController.popBackStack() }
+            override fun openAuthor(author: PlaylistHeader.Author) { author.id?.let { navController.navigate(ArtistDestination(it)) } }
+        }
     }
-    ListScreen(page?.first ?: "", page?.second.orEmpty().map { it to null })
+    val listState = rememberLazyListState()
+    val atEnd by remember { derivedStateOf { listState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: 0) >= it.totalItemsCount - 4 } } }
+    LaunchedEffect(atEnd, tracks.size) { if (atEnd && tracks.isNotEmpty()) viewModel.getContinuationTrack() }
+    LaunchedEffect(title) { snapshotFlow { listState.firstVisibleItemIndex > 0 }.collect { bar.title.value = if (it) title else "" } }
+    val configuration = LocalConfiguration.current
+    val colors = MaterialTheme.colorScheme
+    val list = VersionBannerContent(
+        configuration.screenHeightDp > configuration.screenWidthDp,
+        ScreenSize(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat()), callbacks,
+        colors.background.value.toLong(), page, remember { mutableStateOf<Any?>(null) }, menuOpen, player, playlistId,
+        playingId, queueSource, shared, colors, navController, remember { mutableStateOf<Any?>(null) }, remember { mutableStateOf(false) },
+    )
+    Column(Modifier.fillMaxSize()) {
+        ScreenWrapper(
+            Modifier, bar, SchemeColors(colors.surface.value.toLong(), colors.onSurface.value.toLong()), PaddingValues(16.dp),
+            NestedScrollHandler { _, _, _, _ -> }, ElevationSpec(0f), ActionsBuilder {}, false,
+            ContentAlignment(Alignment.CenterVertically), NoOpLambda(0), 0, 0, 0,
+        ).invoke(currentComposer, 0)
+        error?.let { Text(it, Modifier.padding(16.dp)) }
+        LazyColumn(Modifier.fillMaxSize(), listState) { list.invoke(this) }
+    }
 }
 
 /**
@@ -256,15 +322,48 @@ fun AlbumScreen(browseId: String, navController: NavHostController) {
     }
 }
 
-/** An artist by channel id: the name as the local database holds it, with its follow button. */
+/**
+ * An artist by channel id, over [ArtistViewModel]: its page from the API client (picture, name,
+ * follow button and songs; a click on a song plays the songs from it), or the error message; then
+ * its albums and singles (the first commit's AlbumMoreCoroutine), each opening its album page.
+ */
 @Composable
 fun ArtistScreen(channelId: String, navController: NavHostController) {
-    val dao = koinInject<MusicDao_Impl>()
-    val artist by remember(channelId) { dao.observeArtist(channelId) }.collectAsState(null)
-    val followed by remember { dao.getFollowedArtists() }.collectAsState(emptyList())
-    Column {
-        Text(artist?.name ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-        artist?.let { FollowButton(channelId, it.name, channelId in followed) }
+    val viewModel = koinViewModel<ArtistViewModel>()
+    val player = koinViewModel<PlayerViewModel>()
+    val albums = koinInject<AlbumRepositoryImpl>()
+    LaunchedEffect(channelId) { viewModel.load(channelId) }
+    val state by viewModel.screenState.collectAsState()
+    val followed by remember { viewModel.songRepository.songSource.dao.getFollowedArtists() }.collectAsState(emptyList())
+    val releases by produceState(emptyList<Pair<String, List<AlbumsResult>>>(), channelId) {
+        value = listOf("ggMIegYIARoCAQI%3D", "ggMIegYIAhoCAQI%3D").mapNotNull { params ->
+            flow(AlbumMoreCoroutine(albums, "MPAD$channelId", params)).firstOrNull()?.takeIf { it.second.isNotEmpty() }
+        }
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        when (val page = state) {
+            is ArtistError -> item { Text(page.message, Modifier.padding(16.dp)) }
+            is ArtistLoaded -> {
+                val data = page.data
+                val items = data.songs.map { mediaItem(it.videoId, it.title, it.artists?.joinToString()) }
+                item {
+                    Column(Modifier.padding(16.dp)) {
+                        AsyncImages.asyncImage(data.thumbnail, data.title, Modifier.size(160.dp), null, null, null, null, ContentScale.Crop)
+                        Text(data.title, style = MaterialTheme.typography.headlineSmall)
+                        FollowButton(channelId, data.title, channelId in followed)
+                    }
+                }
+                itemsIndexed(data.songs) { index, song ->
+                    songRow(song.title, song.artists?.joinToString(), null, song, false, null,
+                        { player.play(PlaylistEvent(items, items[index], channelId, data.title, SourceType.PLAYLIST, null)) }, null, Modifier)
+                }
+                releases.forEach { (title, list) ->
+                    item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+                    items(list) { album -> entryItem(album.title, album.year, { navController.navigate(AlbumDestination(album.browseId)) }, Modifier) }
+                }
+            }
+            null -> Unit
+        }
     }
 }
 

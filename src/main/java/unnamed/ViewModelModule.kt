@@ -17,4 +17,5 @@ val viewModelModule = module {
     single { StorageUsageCollector(get(), androidContext()) }
     viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
     viewModel { PlaylistViewModel(get()) } bind PlaylistPageViewModel::class
+    viewModel { ArtistViewModel(get()) }
 }

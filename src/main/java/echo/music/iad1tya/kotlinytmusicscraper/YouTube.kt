@@ -241,6 +241,7 @@ class YouTube {
         BrowseResult(
             title = response.header?.title?.runs?.joinToString("") { it.text },
             items = sections.mapNotNull { it.toBrowseItem() },
+            thumbnail = response.header?.thumbnailUrl,
         )
     }
 

@@ -10,10 +10,11 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.isExplicit
 import echo.music.iad1tya.kotlinytmusicscraper.models.splitBySeparator
 
-/** A browse page read as sections of items, with the page's title. */
+/** A browse page read as sections of items, with the page's title and its header's thumbnail. */
 data class BrowseResult(
     val title: String?,
     val items: List<Item>,
+    val thumbnail: String? = null,
 ) {
     /** One shelf, grid or carousel of the page. */
     data class Item(

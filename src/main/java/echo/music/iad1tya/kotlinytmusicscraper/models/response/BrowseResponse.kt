@@ -58,5 +58,9 @@ data class BrowseResponse(
 
         val title: Runs?
             get() = (musicHeaderRenderer ?: musicImmersiveHeaderRenderer ?: musicDetailHeaderRenderer)?.title
+
+        /** The header's largest thumbnail's url (an artist's picture). */
+        val thumbnailUrl: String?
+            get() = (musicHeaderRenderer ?: musicImmersiveHeaderRenderer ?: musicDetailHeaderRenderer)?.thumbnail?.getThumbnailUrl()
     }
 }

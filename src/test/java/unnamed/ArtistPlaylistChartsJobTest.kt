@@ -1,0 +1,140 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavHostController
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import echo.music.iad1tya.MainActivity
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.InnerTubeStub
+import java.time.Duration
+
+/**
+ * The artist, online playlist and charts pages, driven from MainActivity against the stand-in
+ * server: an artist from search, a playlist from home, and a chart entry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.pages"]) // a sandbox of its own: no composition left by another test class keeps it busy
+class ArtistPlaylistChartsJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val stub = InnerTubeStub()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @Before
+    fun setUp() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+    }
+
+    @After
+    fun tearDown() = closeApp(scenario!!, stub)
+
+    private fun launch() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun waitForText(text: String) = try {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) { println("DEBUGTREE " + compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString()); throw e }
+
+    /** Waits until the page's list can scroll to [text]. */
+    private fun scrollTo(text: String) =
+        compose.waitUntil(10_000) { runCatching { list().performScrollToNode(hasText(text)) }.isSuccess }
+
+    private fun list() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onLast()
+
+    /** Waits until the player plays [videoId] with the queue [queue]. */
+    private fun awaitPlaying(videoId: String, queue: List<String>) {
+        val player = GlobalContext.get().get<PlaybackOwner>()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            player.nowPlaying.value?.mediaId == videoId
+        }
+        assertEquals(queue, player.queue.value.map { it.mediaId })
+    }
+
+    @Test
+    fun anArtistFromSearchShowsItsSongsAndOnePlaysThemFromIt() {
+        launch()
+        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("marble")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        waitForText("Marble Sea")
+        compose.onNodeWithText("Artists").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Stone Harbor")).fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodes(hasText("Marble Sea")).onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Artists")).fetchSemanticsNodes().isEmpty() }
+        // The page: the artist's name, the follow button, its songs by plays, then its albums.
+        waitForText("Follow")
+        scrollTo("Stone Harbor")
+        scrollTo("Marble Steps")
+        compose.onNodeWithText("Marble Steps").performClick()
+        awaitPlaying("stubVid0007", listOf("stubVid0006", "stubVid0009", "stubVid0003", "stubVid0007", "stubVid0008"))
+    }
+
+    @Test
+    fun aSongOfAPlaylistFromHomePlaysWithThePlaylistAsItsQueue() {
+        launch()
+        val home = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+        compose.waitUntil(10_000) { runCatching { home.performScrollToNode(hasText("Harbor Evenings")) }.isSuccess }
+        compose.onNodeWithText("Harbor Evenings").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Quick picks")).fetchSemanticsNodes().isEmpty() }
+        // The stand-in pages the playlist by five: its sixth and seventh songs come as the list's end shows.
+        scrollTo("Evergreen")
+        scrollTo("Juniper Morning")
+        compose.onNodeWithText("Juniper Morning").performClick()
+        awaitPlaying("stubVid0010", listOf("stubVid0010", "stubVid0001", "stubVid0009", "stubVid0006", "stubVid0011", "stubVid0003", "stubVid0012"))
+    }
+
+    @Test
+    fun aChartEntryOpensItsPage() {
+        launch()
+        // No control of the app opens the charts: its route is opened on the app's navigation controller.
+        scenario!!.onActivity { navController(it).navigate(ChartsDestination) }
+        waitForText("Top songs")
+        scrollTo("Juniper Vale")
+        compose.onNodeWithText("Juniper Vale").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Top artists")).fetchSemanticsNodes().isEmpty() }
+        // The artist's page, with its songs, in the charts' place.
+        waitForText("Follow")
+        scrollTo("Evergreen")
+    }
+
+    /** The app's NavHostController, found among the observers of the activity's lifecycle. */
+    @Suppress("UNCHECKED_CAST")
+    private fun navController(activity: MainActivity): NavHostController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(activity.lifecycle)
+        return (observers as Iterable<Map.Entry<Any, Any>>).firstNotNullOf { (observer, _) ->
+            observer.javaClass.declaredFields.firstNotNullOfOrNull { it.isAccessible = true; it.get(observer) as? NavHostController }
+        }
+    }
+}
+
