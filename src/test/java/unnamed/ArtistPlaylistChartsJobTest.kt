@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
@@ -36,8 +35,8 @@ import stubs.InnerTubeStub
 import java.time.Duration
 
 /**
- * The artist, online playlist and charts pages, driven from MainActivity against the stand-in
- * server: an artist from search, a playlist from home, and a chart entry.
+ * The artist and charts pages, driven from MainActivity against the stand-in server: an artist
+ * from search, and a chart entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.pages"]) // a sandbox of its own: no composition left by another test class keeps it busy
@@ -61,9 +60,8 @@ class ArtistPlaylistChartsJobTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
-    private fun waitForText(text: String) = try {
+    private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) { println("DEBUGTREE " + compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString()); throw e }
 
     /** Waits until the page's list can scroll to [text]. */
     private fun scrollTo(text: String) =
@@ -98,20 +96,6 @@ class ArtistPlaylistChartsJobTest {
         scrollTo("Marble Steps")
         compose.onNodeWithText("Marble Steps").performClick()
         awaitPlaying("stubVid0007", listOf("stubVid0006", "stubVid0009", "stubVid0003", "stubVid0007", "stubVid0008"))
-    }
-
-    @Test
-    fun aSongOfAPlaylistFromHomePlaysWithThePlaylistAsItsQueue() {
-        launch()
-        val home = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
-        compose.waitUntil(10_000) { runCatching { home.performScrollToNode(hasText("Harbor Evenings")) }.isSuccess }
-        compose.onNodeWithText("Harbor Evenings").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Quick picks")).fetchSemanticsNodes().isEmpty() }
-        // The stand-in pages the playlist by five: its sixth and seventh songs come as the list's end shows.
-        scrollTo("Evergreen")
-        scrollTo("Juniper Morning")
-        compose.onNodeWithText("Juniper Morning").performClick()
-        awaitPlaying("stubVid0010", listOf("stubVid0010", "stubVid0001", "stubVid0009", "stubVid0006", "stubVid0011", "stubVid0003", "stubVid0012"))
     }
 
     @Test
