@@ -324,7 +324,8 @@ fun AlbumScreen(browseId: String, navController: NavHostController) {
 
 /**
  * An artist by channel id, over [ArtistViewModel]: its page from the API client (picture, name,
- * follow button and songs; a click on a song plays the songs from it), or the error message; then
+ * follow button and songs; a click on a song plays the songs from it), or the error message (with
+ * the follow button of an artist that the database holds); then
  * its albums and singles (the first commit's AlbumMoreCoroutine), each opening its album page.
  */
 @Composable
@@ -335,6 +336,7 @@ fun ArtistScreen(channelId: String, navController: NavHostController) {
     LaunchedEffect(channelId) { viewModel.load(channelId) }
     val state by viewModel.screenState.collectAsState()
     val followed by remember { viewModel.songRepository.songSource.dao.getFollowedArtists() }.collectAsState(emptyList())
+    val stored by remember(channelId) { viewModel.songRepository.songSource.dao.observeArtist(channelId) }.collectAsState(null)
     val releases by produceState(emptyList<Pair<String, List<AlbumsResult>>>(), channelId) {
         value = listOf("ggMIegYIARoCAQI%3D", "ggMIegYIAhoCAQI%3D").mapNotNull { params ->
             flow(AlbumMoreCoroutine(albums, "MPAD$channelId", params)).firstOrNull()?.takeIf { it.second.isNotEmpty() }
@@ -342,7 +344,13 @@ fun ArtistScreen(channelId: String, navController: NavHostController) {
     }
     LazyColumn(Modifier.fillMaxSize()) {
         when (val page = state) {
-            is ArtistError -> item { Text(page.message, Modifier.padding(16.dp)) }
+            // Offline, an artist the database holds can still be followed.
+            is ArtistError -> item {
+                Column(Modifier.padding(16.dp)) {
+                    Text(page.message)
+                    stored?.let { FollowButton(channelId, it.name, channelId in followed) }
+                }
+            }
             is ArtistLoaded -> {
                 val data = page.data
                 val items = data.songs.map { mediaItem(it.videoId, it.title, it.artists?.joinToString()) }
