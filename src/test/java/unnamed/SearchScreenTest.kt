@@ -116,8 +116,7 @@ class SearchScreenTest {
         search("evenings")
         awaitText("Harbor Evenings")
         compose.onAllNodes(hasText("Harbor Evenings"))[0].performClick()
-        // The page's header fills the small screen: its first song is below it.
-        compose.waitUntil(10_000) { runCatching { list().performScrollToNode(hasText("Juniper Morning")) }.isSuccess }
+        awaitText("Juniper Morning")
     }
 
     @Test
