@@ -1,6 +1,17 @@
 package unnamed
 
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -52,7 +63,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
-import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -290,15 +300,56 @@ fun AlbumScreen(browseId: String, navController: NavHostController) {
     }
 }
 
-/** An artist by channel id: the name as the local database holds it, with its follow button. */
+/**
+ * An artist by channel id, over [ArtistViewModel]: its page from the API client (picture, name,
+ * follow button and songs; a click on a song plays the songs from it), or the error message (with
+ * the follow button of an artist that the database holds); then
+ * its albums and singles (the first commit's AlbumMoreCoroutine), each opening its album page.
+ */
 @Composable
 fun ArtistScreen(channelId: String, navController: NavHostController) {
-    val dao = koinInject<MusicDao_Impl>()
-    val artist by remember(channelId) { dao.observeArtist(channelId) }.collectAsState(null)
-    val followed by remember { dao.getFollowedArtists() }.collectAsState(emptyList())
-    Column {
-        Text(artist?.name ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-        artist?.let { FollowButton(channelId, it.name, channelId in followed) }
+    val viewModel = koinViewModel<ArtistViewModel>()
+    val player = koinViewModel<PlayerViewModel>()
+    val albums = koinInject<AlbumRepositoryImpl>()
+    LaunchedEffect(channelId) { viewModel.load(channelId) }
+    val state by viewModel.screenState.collectAsState()
+    val followed by remember { viewModel.songRepository.songSource.dao.getFollowedArtists() }.collectAsState(emptyList())
+    val stored by remember(channelId) { viewModel.songRepository.songSource.dao.observeArtist(channelId) }.collectAsState(null)
+    val releases by produceState(emptyList<Pair<String, List<AlbumsResult>>>(), channelId) {
+        value = listOf("ggMIegYIARoCAQI%3D", "ggMIegYIAhoCAQI%3D").mapNotNull { params ->
+            flow(AlbumMoreCoroutine(albums, "MPAD$channelId", params)).firstOrNull()?.takeIf { it.second.isNotEmpty() }
+        }
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        when (val page = state) {
+            // Offline, an artist the database holds can still be followed.
+            is ArtistError -> item {
+                Column(Modifier.padding(16.dp)) {
+                    Text(page.message)
+                    stored?.let { FollowButton(channelId, it.name, channelId in followed) }
+                }
+            }
+            is ArtistLoaded -> {
+                val data = page.data
+                val items = data.songs.map { mediaItem(it.videoId, it.title, it.artists?.joinToString()) }
+                item {
+                    Column(Modifier.padding(16.dp)) {
+                        AsyncImages.asyncImage(data.thumbnail, data.title, Modifier.size(160.dp), null, null, null, null, ContentScale.Crop)
+                        Text(data.title, style = MaterialTheme.typography.headlineSmall)
+                        FollowButton(channelId, data.title, channelId in followed)
+                    }
+                }
+                itemsIndexed(data.songs) { index, song ->
+                    songRow(song.title, song.artists?.joinToString(), null, song, false, null,
+                        { player.play(PlaylistEvent(items, items[index], channelId, data.title, SourceType.PLAYLIST, null)) }, null, Modifier)
+                }
+                releases.forEach { (title, list) ->
+                    item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+                    items(list) { album -> entryItem(album.title, album.year, { navController.navigate(AlbumDestination(album.browseId)) }, Modifier) }
+                }
+            }
+            null -> Unit
+        }
     }
 }
 
