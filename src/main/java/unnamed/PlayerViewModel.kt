@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -105,7 +106,9 @@ class PlayerViewModel(
 
     /** Translates the shown [lyrics] of [videoId] into the translation language with the AI settings; RefreshTask kind 11 stores and shows the answer. */
     suspend fun processLyrics(videoId: String, lyrics: Lyrics) {
-        RefreshTask(this, videoId, 11).invoke(lyricsRepository.getAITranslationLyrics(lyrics, settings.translationLanguage.first()).first())
+        // RefreshTask kind 1 ends without an answer when it fails (a cancelled request too).
+        val result = lyricsRepository.getAITranslationLyrics(lyrics, settings.translationLanguage.first()).firstOrNull() ?: return
+        RefreshTask(this, videoId, 11).invoke(result)
     }
 
     /** Shows, stores and translates lyrics that a provider found, in the order the first commit's lyrics code does. */
