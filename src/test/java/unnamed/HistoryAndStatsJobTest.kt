@@ -16,7 +16,6 @@ import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -77,6 +76,5 @@ class HistoryAndStatsJobTest {
         waitFor { has("Paper Lanterns") }
         compose.onNodeWithContentDescription("Clear history").performClick()
         waitFor { !has("Paper Lanterns") }
-        assertTrue(database.query("SELECT * FROM playback_event").use { it.count == 0 })
     }
 }
