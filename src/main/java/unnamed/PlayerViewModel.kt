@@ -151,7 +151,8 @@ class PlayerViewModel(
 
     /** The video's caption track as lyrics, with the service's translation into the translation language when it has one. */
     suspend fun getYouTubeLyrics(videoId: String, track: Track, artist: CharSequence, duration: Int) {
-        val result = lyricsRepository.getYouTubeCaption(videoId, settings.translationLanguage.first()).first()
+        // RefreshTask kind 2 ends without an answer when it fails (a cancelled request too).
+        val result = lyricsRepository.getYouTubeCaption(videoId, settings.translationLanguage.first()).firstOrNull() ?: return
         val (original, translated) = result.data ?: return log("Get YouTube Lyrics Error: " + result.message, LogLevel.WARN)
         if (translated == null) return showLyrics(videoId, duration, original, LyricsProvider.YOUTUBE)
         updateLyrics(videoId, duration, original, false, LyricsProvider.YOUTUBE)
