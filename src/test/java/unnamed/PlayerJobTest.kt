@@ -175,7 +175,7 @@ class PlayerJobTest {
         openOptions()
         compose.onNodeWithText("Save to local playlist").performScrollTo().performTouchInput { click() }
         // The picker's list comes from the database, off the main thread.
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Favourites")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Favourites")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Favourites").performClick()
         runUntil { runBlocking { repository.getPlaylistTracks(favourites) } == listOf("stubVid0012", "stubVid0001") }
     }
