@@ -26,7 +26,7 @@ public final class DetailScreenLambda implements Function2 {
         if (kind == 0) {
             RouteScreensKt.AlbumScreen(((AlbumDestination) route).browseId, navController, c, 0);
         } else if (kind == 1) {
-            RouteScreensKt.OnlinePlaylistScreen(((Response) route).playlistId, navController, c, 0);
+            RouteScreensKt.PlaylistPageScreen(((Response) route).playlistId, navController, c, 0);
         } else {
             RouteScreensKt.LocalPlaylistScreen(((LocalPlaylistDestination) route).id, navController, c, 0);
         }

@@ -115,6 +115,23 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awai
         performSuspending(__db, false, true, DatabaseFlagUpdater(liked, this, date, videoId, 1))
     }
 
+    /** Sets the online playlist's liked flag with the like date (cleared on unlike). */
+    suspend fun updatePlaylistLiked(id: String, liked: Int) {
+        val date = if (liked == 1) DownloadRequest(java.time.LocalDateTime.now()) else null
+        performSuspending(__db, false, true, DatabaseFlagUpdater(liked, this, date, id, 2))
+    }
+
+    /** Whether the online playlist [id] is stored as liked. */
+    fun observePlaylistLiked(id: String): Flow<Boolean> = createFlow(__db, false, arrayOf("playlist")) { connection ->
+        val statement = connection.prepare("SELECT liked FROM playlist WHERE id = ?")
+        try {
+            statement.bindText(1, id)
+            statement.step() && statement.getLong(0) == 1L
+        } finally {
+            statement.close()
+        }
+    }
+
     /** Sets the artist's followed flag with the follow date (cleared on unfollow). */
     suspend fun updateFollowed(channelId: String, followed: Int) {
         val date = if (followed == 1) DownloadRequest(java.time.LocalDateTime.now()) else null

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -26,7 +25,9 @@ class ItemKeyProvider(private val page: State<*>, private val kind: Int) : (Int)
  */
 class VersionItemContent(private val page: State<*>, private val callbacks: PlayerCallbacks, private val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
-    private val slot: ComposableLambda = composableLambdaInstance(-1493963127, true, body())
+    // The Compose compiler makes the body a ComposableLambda already: wrapped in another one, Kotlin's
+    // arity check would take it for a Function2.
+    private val slot = body() as Any as ComposableLambda
 
     private fun body(): @Composable LazyItemScope.() -> Unit = {
         val other = (page.value as PlaylistPageState).otherVersion
@@ -38,11 +39,8 @@ class VersionItemContent(private val page: State<*>, private val callbacks: Play
 
 /** The playlist page list's fixed items: the ad banner (empty: the app shows no ads) and the bottom inset spacer. */
 object PlaylistPageItems {
-    private val adBanner: @Composable LazyItemScope.() -> Unit = {}
-    private val trailing: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val adBannerContent: @Composable LazyItemScope.() -> Unit = {}
+    @JvmField val trailingContent: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
     }
-
-    @JvmField val adBannerContent: ComposableLambda = composableLambdaInstance(-1493963128, false, adBanner)
-    @JvmField val trailingContent: ComposableLambda = composableLambdaInstance(-1493963129, false, trailing)
 }

@@ -1,9 +1,14 @@
 package unnamed
 
-import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import androidx.compose.foundation.horizontalScroll
@@ -254,14 +259,83 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     }
 }
 
-/** An online playlist by its id: its title and its songs, from the API client. */
+/**
+ * An online playlist's page over Koin's [PlaylistViewModel]: the first commit's top bar
+ * ([ScreenWrapper], which shows the title once the header has scrolled away) over its list
+ * ([VersionBannerContent]: the header [PlayerContent], in the artwork layout on a tall screen and the
+ * compact one on a wide screen, then the tracks). The header's play, shuffle and menu (play next,
+ * add to queue) and a click on a track go to [PlayerViewModel], the [PlaylistController], which
+ * plays the page's tracks; its like likes the playlist; reaching the last track loads the next page.
+ */
 @Composable
-fun OnlinePlaylistScreen(playlistId: String, navController: NavHostController) {
-    val youTube = koinInject<YouTube>()
-    val page by produceState<Pair<String, List<String>>?>(null, playlistId) {
-        value = youTube.playlist(playlistId).getOrNull()?.let { it.title to it.songs.map { song -> song.title } }
+fun PlaylistPageScreen(playlistId: String, navController: NavHostController) {
+    val viewModel = koinViewModel<PlaylistViewModel>()
+    val player = koinViewModel<PlayerViewModel>()
+    val shared = koinViewModel<ActionHandler>()
+    val bar = remember { ScreenViewModel() }
+    LaunchedEffect(playlistId) { viewModel.getData(playlistId) }
+    val header = viewModel.playlistCell.collectAsState().value?.playlist
+    val thumbnail by viewModel.thumbnailState.collectAsState()
+    val tracks by viewModel.tracks.collectAsState()
+    val error by viewModel.errorState.collectAsState()
+    val queueTitle by player.owner.queueTitle.collectAsState()
+    val dao = koinInject<MusicDao_Impl>()
+    val id = playlistId.removePrefix("VL")
+    val liked by remember(id) { dao.observePlaylistLiked(id) }.collectAsState(false)
+    val title = header?.title.orEmpty()
+    val lines = tracks.map { TrackItem(it.videoId, it.title, it.artists?.joinToString(), it.thumbnail) }
+    SideEffect { player.pageTracks = lines; player.pageTitle = title }
+    val menuOpen = remember { mutableStateOf(false) }
+    val seconds = tracks.sumOf { it.durationSeconds ?: 0 }
+    val state = PlaylistPageState(
+        PlaylistHeader(
+            title, PlaylistHeader.Author(header?.author.orEmpty(), null), maxOf(header?.trackCount ?: 0, lines.size), liked,
+            header?.description, 0, "%d:%02d".format(seconds / 60, seconds % 60), menuOpen.value, thumbnail ?: header?.artwork,
+        ),
+        lines,
+    )
+    val page = remember { mutableStateOf(state) }
+    SideEffect { page.value = state }
+    // The header's play button pauses or resumes while the queue is this playlist's: the playing
+    // song's id, and this playlist's id while the queue carries its title.
+    val playingId = rememberUpdatedState(player.nowPlaying.collectAsState().value?.mediaId.orEmpty())
+    val queueSource = rememberUpdatedState(if (title.isNotEmpty() && queueTitle == title) playlistId.removePrefix("VL") else "")
+    // The header's like stores the playlist's row and likes it; its other actions are the player's.
+    val controller = object : PlaylistController by player {
+        override fun toggleLike() {
+            viewModel.viewModelScope.launch {
+                if (!liked) viewModel.repository.insertPlaylist(PlaylistRow(id, title, header?.author.orEmpty(), lines.size, thumbnail ?: header?.artwork))
+                dao.updatePlaylistLiked(id, if (liked) 0 else 1)
+            }
+        }
     }
-    ListScreen(page?.first ?: "", page?.second.orEmpty().map { it to null })
+    val callbacks = remember(navController) {
+        object : PlayerCallbacks {
+            override fun back() { navController.popBackStack() }
+            override fun openAuthor(author: PlaylistHeader.Author) { author.id?.let { navController.navigate(ArtistDestination(it)) } }
+        }
+    }
+    val listState = rememberLazyListState()
+    val atEnd by remember { derivedStateOf { listState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: 0) >= it.totalItemsCount - 4 } } }
+    LaunchedEffect(atEnd, tracks.size) { if (atEnd && tracks.isNotEmpty()) viewModel.getContinuationTrack() }
+    LaunchedEffect(title) { snapshotFlow { listState.firstVisibleItemIndex > 0 }.collect { bar.title.value = if (it) title else "" } }
+    val configuration = LocalConfiguration.current
+    val colors = MaterialTheme.colorScheme
+    val list = VersionBannerContent(
+        configuration.screenHeightDp > configuration.screenWidthDp,
+        ScreenSize(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat()), callbacks,
+        colors.background.value.toLong(), page, remember { mutableStateOf<Any?>(null) }, menuOpen, controller, playlistId,
+        playingId, queueSource, shared, colors, navController, remember { mutableStateOf<Any?>(null) }, remember { mutableStateOf(false) },
+    )
+    Column(Modifier.fillMaxSize()) {
+        ScreenWrapper(
+            Modifier, bar, SchemeColors(colors.surface.value.toLong(), colors.onSurface.value.toLong()), PaddingValues(16.dp),
+            NestedScrollHandler { _, _, _, _ -> }, ElevationSpec(0f), ActionsBuilder {}, false,
+            ContentAlignment(Alignment.CenterVertically), NoOpLambda(0), 0, 0, 0,
+        ).invoke(currentComposer, 0)
+        error?.let { Text(it, Modifier.padding(16.dp)) }
+        LazyColumn(Modifier.fillMaxSize(), listState) { list.invoke(this) }
+    }
 }
 
 /**

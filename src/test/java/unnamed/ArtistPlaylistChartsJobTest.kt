@@ -35,8 +35,8 @@ import stubs.InnerTubeStub
 import java.time.Duration
 
 /**
- * The artist and charts pages, driven from MainActivity against the stand-in server: an artist
- * from search, and a chart entry.
+ * The artist, online playlist and charts pages, driven from MainActivity against the stand-in
+ * server: an artist from search, a playlist from home, and a chart entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.pages"]) // a sandbox of its own: no composition left by another test class keeps it busy
@@ -96,6 +96,23 @@ class ArtistPlaylistChartsJobTest {
         scrollTo("Marble Steps")
         compose.onNodeWithText("Marble Steps").performClick()
         awaitPlaying("stubVid0007", listOf("stubVid0006", "stubVid0009", "stubVid0003", "stubVid0007", "stubVid0008"))
+    }
+
+    @Test
+    fun aSongOfAPlaylistFromHomePlaysWithThePlaylistAsItsQueue() {
+        launch()
+        val home = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+        compose.waitUntil(10_000) { runCatching { home.performScrollToNode(hasText("Harbor Evenings")) }.isSuccess }
+        compose.onNodeWithText("Harbor Evenings").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Quick picks")).fetchSemanticsNodes().isEmpty() }
+        // The header's like likes the playlist.
+        compose.onNode(hasContentDescription("Like")).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Liked")).fetchSemanticsNodes().isNotEmpty() }
+        // The stand-in pages the playlist by five: its sixth and seventh songs come as the list's end shows.
+        scrollTo("Evergreen")
+        scrollTo("Juniper Morning")
+        compose.onNodeWithText("Juniper Morning").performClick()
+        awaitPlaying("stubVid0010", listOf("stubVid0010", "stubVid0001", "stubVid0009", "stubVid0006", "stubVid0011", "stubVid0003", "stubVid0012"))
     }
 
     @Test

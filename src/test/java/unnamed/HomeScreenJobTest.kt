@@ -71,10 +71,12 @@ class HomeScreenJobTest {
         compose.waitUntil(10_000) { runCatching { list.performScrollToNode(hasText("Harbor Evenings")) }.isSuccess }
         compose.onNodeWithText("Harbor Evenings").performClick()
         compose.waitUntil(10_000) {
-            compose.onAllNodes(hasText("Juniper Morning")).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodes(hasText("Play")).fetchSemanticsNodes().isNotEmpty() &&
                 compose.onAllNodes(hasText("Quick picks")).fetchSemanticsNodes().isEmpty()
         }
         compose.onNodeWithText("Harbor Evenings").assertIsDisplayed()
+        // The page's header fills the small screen: its first song is below it.
+        compose.waitUntil(10_000) { runCatching { list.performScrollToNode(hasText("Juniper Morning")) }.isSuccess }
     }
 
     @Test

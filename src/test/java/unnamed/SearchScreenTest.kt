@@ -116,7 +116,8 @@ class SearchScreenTest {
         search("evenings")
         awaitText("Harbor Evenings")
         compose.onAllNodes(hasText("Harbor Evenings"))[0].performClick()
-        awaitText("Juniper Morning")
+        // The page's header fills the small screen: its first song is below it.
+        compose.waitUntil(10_000) { runCatching { list().performScrollToNode(hasText("Juniper Morning")) }.isSuccess }
     }
 
     @Test
