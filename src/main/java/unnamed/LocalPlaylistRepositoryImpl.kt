@@ -97,7 +97,6 @@ class LocalPlaylistRepositoryImpl(
         }
     }
 
-    /** Moves the song at [from] to [to]; the others keep their order. */
     override suspend fun deletePlaylist(playlistId: Long) {
         withContext(Dispatchers.IO) {
             dao.deleteLocalPlaylist(playlistId)

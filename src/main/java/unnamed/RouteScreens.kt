@@ -10,7 +10,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flow
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -299,7 +298,7 @@ fun PlaylistPageScreen(playlistId: String, navController: NavHostController) {
     // The header's play button pauses or resumes while the queue is this playlist's: the playing
     // song's id, and this playlist's id while the queue carries its title.
     val playingId = rememberUpdatedState(player.nowPlaying.collectAsState().value?.mediaId.orEmpty())
-    val queueSource = rememberUpdatedState(if (title.isNotEmpty() && queueTitle == title) playlistId.removePrefix("VL") else "")
+    val queueSource = rememberUpdatedState(if (title.isNotEmpty() && queueTitle == title) id else "")
     // The header's like stores the playlist's row and likes it; its other actions are the player's.
     val controller = object : PlaylistController by player {
         override fun toggleLike() {
@@ -372,20 +371,20 @@ fun AlbumScreen(browseId: String, navController: NavHostController) {
  * An artist by channel id, over [ArtistViewModel]: its page from the API client (picture, name,
  * follow button and songs; a click on a song plays the songs from it), or the error message (with
  * the follow button of an artist that the database holds); then
- * its albums and singles (the first commit's AlbumMoreCoroutine), each opening its album page.
+ * its albums and singles (the first commit's AlbumMoreCoroutine, through ArtistRepositoryImpl.browse), each opening its album page.
  */
 @Composable
 fun ArtistScreen(channelId: String, navController: NavHostController) {
     val viewModel = koinViewModel<ArtistViewModel>()
     val player = koinViewModel<PlayerViewModel>()
-    val albums = koinInject<AlbumRepositoryImpl>()
+    val artists = koinInject<ArtistRepositoryImpl>()
     LaunchedEffect(channelId) { viewModel.load(channelId) }
     val state by viewModel.screenState.collectAsState()
     val followed by remember { viewModel.songRepository.songSource.dao.getFollowedArtists() }.collectAsState(emptyList())
     val stored by remember(channelId) { viewModel.songRepository.songSource.dao.observeArtist(channelId) }.collectAsState(null)
     val releases by produceState(emptyList<Pair<String, List<AlbumsResult>>>(), channelId) {
         value = listOf("ggMIegYIARoCAQI%3D", "ggMIegYIAhoCAQI%3D").mapNotNull { params ->
-            flow(AlbumMoreCoroutine(albums, "MPAD$channelId", params)).firstOrNull()?.takeIf { it.second.isNotEmpty() }
+            artists.browse("MPAD$channelId", params).firstOrNull()?.takeIf { it.second.isNotEmpty() }
         }
     }
     LazyColumn(Modifier.fillMaxSize()) {
