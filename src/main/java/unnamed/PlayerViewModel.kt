@@ -200,7 +200,8 @@ class PlayerViewModel(
         val id = owner.nowPlaying.value?.mediaId ?: return
         viewModelScope.launch {
             val liked = dao.getLikedSongs().first().any { it.videoId == id }
-            dao.updateLiked(id, if (liked) 0 else 1)
+            // The app's like path, as the library's song menu takes: the liked state, the auto-download and the account's like.
+            org.koin.java.KoinJavaComponent.get<SongRepository>(SongRepository::class.java).autoDownloadLikedSong(if (liked) 0 else 1, id)
         }
     }
 

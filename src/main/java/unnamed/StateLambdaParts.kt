@@ -85,7 +85,7 @@ class ProgressEvent(@JvmField val progress: Float) : PlayerCommandEvent()
 /** Sets the volume to [amount]. */
 class AmountEvent(@JvmField val amount: Float) : PlayerCommandEvent()
 
-/** Hands the player's events to the playback ([owner]) on the main thread; a like goes to [dao]. */
+/** Hands the player's events to the playback ([owner]) on the main thread; a like goes through the app's like path (SongRepository.autoDownloadLikedSong). */
 class PlaybackCommands(private val owner: PlaybackOwner, private val dao: MusicDao_Impl) {
     /** Handles [event] as a suspend call resumed through [continuation]. */
     @Suppress("UNCHECKED_CAST")
@@ -97,7 +97,7 @@ class PlaybackCommands(private val owner: PlaybackOwner, private val dao: MusicD
         if (event == ToggleLikeEvent) {
             val id = owner.nowPlaying.value?.mediaId ?: return
             val song = dao.getSong(id) ?: return
-            dao.updateLiked(id, if (song.liked) 0 else 1)
+            org.koin.java.KoinJavaComponent.get<SongRepository>(SongRepository::class.java).autoDownloadLikedSong(if (song.liked) 0 else 1, id)
             return
         }
         kotlinx.coroutines.withContext(Dispatchers.Main.immediate) {

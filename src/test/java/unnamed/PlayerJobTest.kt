@@ -1,6 +1,13 @@
 package unnamed
 
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.isToggleable
+import echo.music.iad1tya.media3.service.download.MusicDownloadService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
@@ -199,6 +206,47 @@ class PlayerJobTest {
         compose.onNodeWithText("Artists").performScrollTo().performTouchInput { click() }
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Follow")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription("Shuffle").assertCountEquals(0)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["stubs.playerlike"]) // a sandbox of its own: media3's download service keeps its download manager in a static map
+    fun aSongLikedFromThePlayerIsLikedAndWithAutoDownloadOnAlsoDownloaded() {
+        val dao: MusicDao_Impl = GlobalContext.get().get()
+        val app = RuntimeEnvironment.getApplication()
+        // The device is online (the download manager waits for a validated network).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        /** The start of the download service among the services started since the last call, or null. */
+        fun downloadStart() = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MusicDownloadService::class.java.name }
+        fun song() = runBlocking { dao.getSong("stubVid0001") }!!
+        openOptions()
+        val like = compose.onNode(isToggleable() and hasAnySibling(hasText("Like")))
+        // With the content page's auto-download switch off, the like only marks the song liked.
+        like.performScrollTo().performClick()
+        runUntil { song().liked }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, downloadStart())
+        assertEquals(0, song().downloadState)
+        like.performClick()
+        runUntil { !song().liked }
+        // With it on, the like also downloads the song, which the library's downloaded songs then show.
+        runBlocking { GlobalContext.get().get<AppContext>().putString(PreferenceToggle.KEYS.getValue(28), "TRUE") }
+        like.performClick()
+        var start: android.content.Intent? = null
+        runUntil { start = start ?: downloadStart(); start != null }
+        val service = Robolectric.buildService(MusicDownloadService::class.java, start).create().startCommand(0, 1)
+        try {
+            runUntil { song().let { it.liked && it.downloadState == 3 } }
+            repeat(2) { compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() } }
+            compose.onNode(hasText("Library") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            compose.onNode(hasText("Downloaded") and hasClickAction()).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor Lights")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            service.destroy()
+        }
     }
 
     @Test
