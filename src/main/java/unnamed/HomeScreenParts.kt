@@ -9,7 +9,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -169,11 +171,13 @@ class SongFlowCollector(
     }
 }
 
-/** The home top bar's actions: search and the listening history. */
+/** The home top bar's actions: search, the listening history, the moods and genres page and the charts. */
 @Composable
 fun homeBarActions(navController: NavHostController) {
     IconButton({ navController.navigate(SearchDestination) }) { Icon(Icons.Filled.Search, null) }
     IconButton({ navController.navigate(HistoryDestination()) }) { Icon(Icons.Filled.DateRange, null) }
+    IconButton({ navController.navigate(MoodDestination) }) { Icon(Icons.Filled.Face, stringResource(SectionStringKeys.carouselHeader.value)) }
+    IconButton({ navController.navigate(ChartsDestination) }) { Icon(Icons.Filled.Star, stringResource(MessageKeys.chartTitle.value)) }
 }
 
 /** A horizontal list with [flingBehavior], filled by [content]. */

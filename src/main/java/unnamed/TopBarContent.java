@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The home top bar's actions (id 7): search and the listening history (HomeScreenParts.homeBarActions). */
+/** The home top bar's actions (id 7): search, the listening history, the moods and genres page and the charts (HomeScreenParts.homeBarActions). */
 public final class TopBarContent implements Function3<Object, Object, Object, Object> {
     public final NavHostController navController;
     public final TopBarState state;

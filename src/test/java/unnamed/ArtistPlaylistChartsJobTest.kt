@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavHostController
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -20,6 +18,9 @@ import androidx.test.core.app.ActivityScenario
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import org.jetbrains.compose.resources.AndroidContextProvider
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +37,7 @@ import java.time.Duration
 
 /**
  * The artist, online playlist and charts pages, driven from MainActivity against the stand-in
- * server: an artist from search, a playlist from home, and a chart entry.
+ * server: an artist from search, a playlist from home, the charts and the moods page from home's top bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.pages"]) // a sandbox of its own: no composition left by another test class keeps it busy
@@ -115,12 +116,21 @@ class ArtistPlaylistChartsJobTest {
         awaitPlaying("stubVid0010", listOf("stubVid0010", "stubVid0001", "stubVid0009", "stubVid0006", "stubVid0011", "stubVid0003", "stubVid0012"))
     }
 
+    /** Clicks the home top bar's button described by the app's string [description]. */
+    private fun homeBarButton(description: StringResource) {
+        val text = runBlocking { getString(description) }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription(text)).performClick()
+    }
+
     @Test
-    fun aChartEntryOpensItsPage() {
+    fun theChartsOpenFromHomeAndTheirSongPlaysAndTheirArtistOpensItsPage() {
         launch()
-        // No control of the app opens the charts: its route is opened on the app's navigation controller.
-        scenario!!.onActivity { navController(it).navigate(ChartsDestination) }
+        homeBarButton(MessageKeys.chartTitle.value)
         waitForText("Top songs")
+        // The most played song plays alone.
+        compose.onNodeWithText("Salt and Stone").performClick()
+        awaitPlaying("stubVid0006", listOf("stubVid0006"))
         scrollTo("Juniper Vale")
         compose.onNodeWithText("Juniper Vale").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Top artists")).fetchSemanticsNodes().isEmpty() }
@@ -129,13 +139,16 @@ class ArtistPlaylistChartsJobTest {
         scrollTo("Evergreen")
     }
 
-    /** The app's NavHostController, found among the observers of the activity's lifecycle. */
-    @Suppress("UNCHECKED_CAST")
-    private fun navController(activity: MainActivity): NavHostController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(activity.lifecycle)
-        return (observers as Iterable<Map.Entry<Any, Any>>).firstNotNullOf { (observer, _) ->
-            observer.javaClass.declaredFields.firstNotNullOfOrNull { it.isAccessible = true; it.get(observer) as? NavHostController }
-        }
+    @Test
+    fun theMoodsPageOpensFromHomeAndAMoodOpensItsPlaylists() {
+        launch()
+        homeBarButton(SectionStringKeys.carouselHeader.value)
+        waitForText("Moods & moments")
+        compose.onNodeWithText("Chill").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Moods & moments")).fetchSemanticsNodes().isEmpty() }
+        // The mood's playlists, under its title.
+        waitForText("Quiet Focus")
+        compose.onNodeWithText("Harbor Evenings").assertExists()
     }
 }
 
