@@ -40,6 +40,7 @@ import org.jetbrains.compose.resources.stringResource
 private fun libraryRow(item: Any): Pair<String, String?> = when (item) {
     is LocalPlaylistEntity -> item.title to null
     is PlaylistsResult -> item.title to item.author
+    is SavedPlaylist -> item.name.orEmpty() to item.subtitle
     is SongEntity -> item.title to item.artistNames?.joinToString()
     is ArtistEntity -> item.name to null
     is PodcastEntity -> item.title to null
@@ -51,6 +52,7 @@ private fun openItem(navController: NavHostController, item: Any) {
     when (item) {
         is LocalPlaylistEntity -> navController.navigate(LocalPlaylistDestination(item.rowId))
         is PlaylistsResult -> navController.navigate(Response(item.browseId, false))
+        is SavedPlaylist -> navController.navigate(Response(item.id, false))
         is ArtistEntity -> navController.navigate(ArtistDestination(item.channelId))
     }
 }

@@ -56,14 +56,7 @@ fun MusicDao_Impl.getSavedPlaylist(id: String): Flow<SavedPlaylist?> = createFlo
     val statement = connection.prepare("SELECT id, title, author, songCount, thumbnailUrl FROM playlist WHERE id = ?")
     try {
         statement.bindText(1, id)
-        if (statement.step()) {
-            SavedPlaylist(
-                statement.getText(0), statement.getText(1), statement.getText(2), statement.getLong(3).toInt(),
-                if (statement.isNull(4)) null else statement.getText(4),
-            )
-        } else {
-            null
-        }
+        if (statement.step()) readSavedPlaylist(statement) else null
     } finally {
         statement.close()
     }

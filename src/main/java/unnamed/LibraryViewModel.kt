@@ -27,6 +27,9 @@ class LibraryViewModel(
     val preferences = MutableStateFlow<Preferences?>(null)
     val currentScreen = MutableStateFlow(LibraryScreen.YOUR_LIBRARY)
 
+    /** The quick tile whose songs are shown in the library's place (Liked or Downloaded), or null. */
+    val openTile = MutableStateFlow<LibraryTilingState?>(null)
+
     /** Downloaded songs. */
     val songs = MutableStateFlow<List<SongEntity>>(emptyList())
 
@@ -38,7 +41,7 @@ class LibraryViewModel(
     val playlists = MutableStateFlow<List<LocalPlaylistEntity>>(emptyList())
     val podcasts = MutableStateFlow<List<PodcastEntity>>(emptyList())
 
-    /** Liked songs. */
+    /** Liked songs, which the library's Liked tile lists. */
     val favorites = MutableStateFlow<List<SongEntity>>(emptyList())
 
     /** Songs added to the library. */
@@ -65,7 +68,7 @@ class LibraryViewModel(
 
     /**
      * (Re)loads one tab's grid (RefreshAction's section): 2 the online playlists from the API
-     * client, 3 the local playlists, 4 the liked songs, 5 the downloaded songs, 6 the saved
+     * client, 3 the local playlists, 4 the liked online playlists, 5 the downloaded songs, 6 the saved
      * podcasts, each observed from the database; other sections load nothing.
      */
     fun refresh(section: Int) {
@@ -90,13 +93,13 @@ class LibraryViewModel(
         when (section) {
             2 -> LibraryPlaylistsLoader(musicRepository).load(FlowCollector { state.value = LoadedLibraryState(it.orEmpty()) })
             3 -> localPlaylistRepository.observePlaylists().collect { state.value = LoadedLibraryState(it) }
-            4 -> favoriteRepository.observeFavorites().collect { state.value = LoadedLibraryState(it) }
+            4 -> favoriteRepository.dao.getLikedPlaylists().collect { state.value = LoadedLibraryState(it) }
             5 -> songRepository.observeSongs().collect { state.value = LoadedLibraryState(it) }
             else -> podcastRepository.observePodcasts().collect { state.value = LoadedLibraryState(it) }
         }
     }
 
-    /** Reloads the grids that the database fills: local playlists, liked, downloaded songs and podcasts. */
+    /** Reloads the grids that the database fills: local and liked playlists, downloaded songs and podcasts. */
     fun refresh() {
         for (section in 3..6) refresh(section)
     }

@@ -97,6 +97,8 @@ fun LibraryTabScreen(navController: NavHostController) {
         (2..6).forEach { viewModel.refresh(it) }
     }
     val screen by viewModel.currentScreen.collectAsState()
+    // A quick tile's songs show in the library's place.
+    viewModel.openTile.collectAsState().value?.let { return LibrarySongList(it, viewModel, navController) }
     val library = viewModel.library.collectAsState()
     val liked = viewModel.favorites.collectAsState()
     val artists = viewModel.artists.collectAsState()
@@ -133,14 +135,14 @@ fun LibraryTabScreen(navController: NavHostController) {
     }
 }
 
-/** The library's quick tiles (the first commit's LibraryTilingState): liked and downloaded open their tabs, analytics and top tracks the listening stats. */
+/** The library's quick tiles (the first commit's LibraryTilingState): liked and downloaded open their songs, analytics and top tracks the listening stats. */
 @Composable
 private fun LibraryTiles(navController: NavHostController, viewModel: LibraryViewModel) {
     val tiles = listOf(
-        LibraryTilingState.pinkTiling to { viewModel.setCurrentScreen(LibraryScreen.FAVORITE_PLAYLIST) },
+        LibraryTilingState.pinkTiling to { viewModel.openTile.value = LibraryTilingState.pinkTiling },
         LibraryTilingState.insightsTiling to { navController.navigate(StatsDestination) },
         LibraryTilingState.trendingUpTiling to { navController.navigate(StatsDestination) },
-        LibraryTilingState.greenTiling to { viewModel.setCurrentScreen(LibraryScreen.DOWNLOADED_PLAYLIST) },
+        LibraryTilingState.greenTiling to { viewModel.openTile.value = LibraryTilingState.greenTiling },
     )
     Row(Modifier.fillMaxWidth().padding(12.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         tiles.forEach { (tile, open) ->

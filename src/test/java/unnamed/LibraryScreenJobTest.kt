@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -145,5 +149,38 @@ class LibraryScreenJobTest {
         compose.onNodeWithTag("listHeader").onChildren()[0].performClick()
         val player = GlobalContext.get().get<PlaybackOwner>()
         runUntil { player.queue.value.map { it.mediaId } == listOf("stubVid0002", "stubVid0001") && player.nowPlaying.value?.mediaId == "stubVid0002" }
+    }
+
+    /** An online playlist liked from its page (opened from home) is listed under the library's Liked tab and opens from there; un-liking it removes it; the Liked tile lists the liked songs. */
+    @Test
+    fun aPlaylistLikedFromItsPageIsListedUnderTheLikedTab() {
+        runBlocking {
+            val dao = GlobalContext.get().get<MusicDao_Impl>()
+            dao.insertSong(song("v2", "Loved Song"))
+            dao.updateLiked("v2", 1)
+        }
+        val home = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+        compose.waitUntil(10_000) { runCatching { home.performScrollToNode(hasText("Harbor Evenings")) }.isSuccess }
+        compose.onNodeWithText("Harbor Evenings").performClick()
+        fun like(from: String, to: String) {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(from)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription(from)).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription(to)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        like("Like", "Liked")
+        compose.onNodeWithText("Library").performClick()
+        val likedTab = hasText("Liked") and hasClickAction()
+        compose.onAllNodes(likedTab).onFirst().performClick()
+        waitFor("Harbor Evenings")
+        compose.onNode(hasText("Harbor Evenings") and hasClickAction()).performClick()
+        like("Liked", "Like")
+        compose.activity.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("No favorite playlists")
+        assertTrue(compose.onAllNodes(hasText("Harbor Evenings")).fetchSemanticsNodes().isEmpty())
+        // The overview's Liked tile (after the Liked chip) lists the liked songs in the tabs' place.
+        compose.onAllNodes(hasText("Library") and hasClickAction()).onFirst().performClick()
+        compose.onAllNodes(likedTab)[1].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Analytics")).fetchSemanticsNodes().isEmpty() }
+        waitFor("Loved Song")
     }
 }
