@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
@@ -122,6 +123,9 @@ class CrossfadeExoPlayerAdapter(
     var crossfadeEnabled = false
     @JvmField
     var crossfadeMs = 5_000L
+    /** Whether consecutive songs of one album follow each other without a crossfade (the setting). */
+    @JvmField
+    var crossfadeSkipAlbum = false
     /** Whether the queue is kept for the next start, the volume new players start at, and audio only (the settings). */
     @JvmField
     var persistQueue = true
@@ -230,7 +234,7 @@ class CrossfadeExoPlayerAdapter(
     val queueState = MutableStateFlow<List<SourceItem>>(emptyList())
 
     init {
-        for (kind in 0..4) scope.launch { SessionCleanupLambda(this@CrossfadeExoPlayerAdapter, kind).invoke(this) }
+        for (kind in (0..4) + (6..7)) scope.launch { SessionCleanupLambda(this@CrossfadeExoPlayerAdapter, kind).invoke(this) }
         val listener = CrossfadePlayerListener(this, mainPlayer)
         mainPlayer.addListener(listener)
         playerListener = listener
@@ -290,7 +294,7 @@ class CrossfadeExoPlayerAdapter(
                 positionMs = current.currentPosition
                 resumePositionMs = positionMs
                 val remaining = current.duration - current.currentPosition
-                if (crossfadeEnabled && current.duration > 0 && remaining <= crossfadeMs + PRECACHE_LEAD_MS && hasNext()) precache(nextIndex())
+                if (crossfadeEnabled && current.duration > 0 && remaining <= crossfadeMs + PRECACHE_LEAD_MS && hasNext() && fadesInto(nextIndex())) precache(nextIndex())
             }
             check()
             delay(100)
@@ -311,6 +315,7 @@ class CrossfadeExoPlayerAdapter(
     fun createPlayer(): PlayerSlot {
         val created = newPlayer() as PlayerControls
         created.trackSelectionParameters = created.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_VIDEO, audioOnly).build()
+        created.playbackParameters = PlaybackParameters(playbackSpeed, playbackPitch)
         return PlayerSlot(created, Handler(created.applicationLooper))
     }
 
@@ -329,6 +334,7 @@ class CrossfadeExoPlayerAdapter(
         val current = player ?: return
         if (!crossfadeEnabled || isCrossfading || !crossfadeScheduler.due(crossfadeMs)) return
         val index = nextIndex()
+        if (!fadesInto(index)) return
         precache(index)
         val incoming = precachedPlayers.remove(queue[index].mediaId)?.player ?: return
         incoming.listeners.add(CrossfadePlayerListener(this, incoming))
@@ -340,6 +346,19 @@ class CrossfadeExoPlayerAdapter(
         initialVolume = current.volume
         setCrossfading(true)
         activeCrossfade = scope.launch { crossfade(initialVolume, incoming, (crossfadeMs / 50).toInt()) }
+    }
+
+    /** Whether the current song fades into the queue's song at [index]: not when both are of one album and the setting skips those. */
+    private fun fadesInto(index: Int): Boolean {
+        val current = player ?: return false
+        val album = current.currentMediaItem?.mediaMetadata?.albumTitle ?: return true
+        return !(crossfadeSkipAlbum && album == current.getMediaItemAt(index).mediaMetadata.albumTitle)
+    }
+
+    /** Plays at [speed]: the current player now, and each player made for a track (CrossfadeTrackLoader) as it starts. */
+    fun setSpeed(speed: Float) {
+        playbackSpeed = speed
+        player?.playbackParameters = PlaybackParameters(playbackSpeed, playbackPitch)
     }
 
     /**

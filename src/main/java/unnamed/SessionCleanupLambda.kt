@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 
 public class SessionCleanupLambda(
     private val manager: CrossfadeExoPlayerAdapter,
@@ -15,6 +16,8 @@ public class SessionCleanupLambda(
             2 -> manager.settings.saveQueueEnabled.collect(SettingObserver(manager, 2))
             3 -> manager.settings.volume.collect(SettingObserver(manager, 3))
             4 -> manager.settings.settings.collect(SettingObserver(manager, 4))
+            6 -> manager.settings.preference("crossfade_skip_album").map { it.orEmpty() }.collect(SettingObserver(manager, 6))
+            7 -> manager.settings.preference("playback_speed").map { it ?: "1" }.collect(SettingObserver(manager, 7))
             else -> cleanup()
         }
     }

@@ -93,7 +93,7 @@ private val TEXT_KEYS = mapOf(
     9 to "home_limit",
     10 to "translation_language",
     11 to "playback_speed",
-    12 to "custom_ai_model_id",
+    12 to "custom_model_id",
 )
 
 /**

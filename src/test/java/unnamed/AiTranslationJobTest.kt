@@ -87,6 +87,8 @@ class AiTranslationJobTest {
         runBlocking {
             settings.saveTarget("custom_openai")
             settings.setCustomOpenAIBaseUrl("${chat.url}/v1/")
+            // The AI page's translation switch is on.
+            settings.setSwitch(0, true)
         }
         val player = played.load("stubVid0001", "Harbor Lights", "Northern Lights")
         assertEquals(null, player.translatedLyricsFlow.value)

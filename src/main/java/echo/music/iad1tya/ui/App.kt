@@ -10,6 +10,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.collectAsState
+import org.koin.compose.viewmodel.koinViewModel
+import unnamed.ActionHandler
+import unnamed.DefaultInstanceB
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -73,8 +79,23 @@ fun App() {
     // Whether the bottom bar is expanded (the home list's scroll direction sets it).
     val expanded = remember { mutableStateOf(true) }
     val openPlayer = remember(navController) { ClickHandler { navController.navigate(PlayerDestination) { launchSingleTop = true } } }
-    MaterialTheme(colorScheme = darkColorScheme()) {
-        CompositionLocalProvider(ThemeLocals.theme provides ThemeStyle(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes)) {
+    // The theme settings, as the first commit's root composable collects them (YouTubeHelper): the
+    // mode chooses a dark or light scheme, a custom theme colour its primary colour.
+    val theme = koinViewModel<ActionHandler>()
+    val mode by remember(theme) { theme.themeMode() }.collectAsState("DARK")
+    val accent by remember(theme) { theme.accentMode() }.collectAsState("DEFAULT")
+    val custom by remember(theme) { theme.colorMode() }.collectAsState("FFFFFFFF")
+    val dark = when (mode) { "LIGHT" -> false; "SYSTEM" -> isSystemInDarkTheme(); else -> true }
+    val primary = DefaultInstanceB.parseColor(custom).takeIf { accent == "CUSTOM" }
+    val scheme = when {
+        primary != null -> if (dark) darkColorScheme(primary = primary) else lightColorScheme(primary = primary)
+        else -> if (dark) darkColorScheme() else lightColorScheme()
+    }
+    MaterialTheme(colorScheme = scheme) {
+        CompositionLocalProvider(
+            ThemeLocals.theme provides ThemeStyle(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes),
+            ThemeLocals.darkMode provides dark,
+        ) {
             Scaffold(
                 bottomBar = { BottomBar(navController, expanded, openPlayer) },
             ) { padding ->
