@@ -252,8 +252,8 @@ class PlaybackOwner(
             item.mediaId, meta.title?.toString().orEmpty(), listOfNotNull(meta.artist?.toString()).map { Artist(it, null) },
             thumbnail = meta.artworkUri?.toString().orEmpty(),
         )
-        // Only while the privacy page's local tracking (local_tracking, on until turned off) is on.
-        scope.launch { if (settings.preference(CacheWarmupCoroutine.KEYS.getValue(25)).first() != "FALSE") MessageSendCoroutine(listenings, song, 0L, seconds).run() }
+        // Only while the privacy page's local tracking is on (it is until turned off).
+        scope.launch { if (settings.preference("local_tracking").first() != "FALSE") MessageSendCoroutine(listenings, song, 0L, seconds).run() }
     }
 
     /** Puts [items] after the playing one ([next]) or at the end of the queue. */

@@ -106,8 +106,8 @@ class PlayerViewModel(
 
     /** Translates the shown [lyrics] of [videoId] into the translation language with the AI settings; RefreshTask kind 11 stores and shows the answer. */
     suspend fun processLyrics(videoId: String, lyrics: Lyrics) {
-        // Only while the AI page's translation switch (use_ai_translation) is on.
-        if (settings.preference(CacheWarmupCoroutine.KEYS.getValue(0)).first() != "TRUE") return
+        // Only while the AI page's translation switch is on.
+        if (settings.preference("use_ai_translation").first() != "TRUE") return
         // RefreshTask kind 1 ends without an answer when it fails (a cancelled request too).
         val result = lyricsRepository.getAITranslationLyrics(lyrics, settings.translationLanguage.first()).firstOrNull() ?: return
         RefreshTask(this, videoId, 11).invoke(result)
