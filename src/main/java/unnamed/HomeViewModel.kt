@@ -5,7 +5,9 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /**
  * The home screen's state: the feed's sections, the chip params they were loaded with, the token
@@ -62,6 +64,10 @@ class HomeViewModel(val homeRepository: HomeRepository) : Toaster() {
                 mixes.value = sections.flatMap { it.contents }.filter { it is PlaylistItem && it.title.contains("mix", true) }
             }
         }
+        // A sign-in (the stored account cookie changing) reloads the feed (CoroutineWorker case 1).
+        viewModelScope.launch {
+            GlobalContext.get().get<AppContext>().cookieFlow.drop(1).collect { coroutineWorkerCase1(it, this@HomeViewModel) }
+        }
     }
 
     /** The token of the feed's next page; null once the last page is in. */
@@ -76,7 +82,7 @@ class HomeViewModel(val homeRepository: HomeRepository) : Toaster() {
     /** Reloads the feed's first page with the chip [params] (empty for the whole feed); a next page of the feed before it no longer comes in. */
     fun loadHome(params: String) {
         moreJob?.cancel()
-        viewModelScope.launch { HomeLoadAction(this@HomeViewModel, params).refresh() }
+        viewModelScope.launch { HomeLoadAction(this@HomeViewModel, params).refresh(); isRefreshing.value = false }
     }
 
     /** Loads the feed's next page after the shown ones, by the token of the last page. */

@@ -8,6 +8,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import echo.music.iad1tya.MainActivity
@@ -88,5 +92,19 @@ class HomeScreenJobTest {
                 compose.onAllNodes(hasText("Quick picks")).fetchSemanticsNodes().isEmpty()
         }
         compose.onNodeWithText("Quiet Focus").assertIsDisplayed()
+    }
+
+    /** A sign-in (the login page's cookie) reloads the home feed (CoroutineWorker case 1). */
+    @Test
+    fun theHomeFeedReloadsAfterASignIn() {
+        waitForText("Quick picks")
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Account").performScrollTo().performClick()
+        compose.onNodeWithText("Log in").performClick()
+        val loads = stub.homeRequests.get()
+        compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
+        compose.onNodeWithText("Save").performClick()
+        runUntil { stub.homeRequests.get() > loads }
     }
 }
