@@ -5,7 +5,7 @@
  * suggestions, artists and their albums) and /player (with caption tracks) on loopback, GET /api/timedtext
  * (a caption track or its translation in the json3 format), GET /videoplayback (a song's audio, AudioStub),
  * GET /thumbs/ and /avatars/ (the catalog's artwork, which its answers link on this server),
- * and for signed-in requests /browse of the library playlists, /browse/edit_playlist, /like/like, /like/removelike
+ * and for signed-in requests /browse of the library playlists, /browse/edit_playlist, /playlist/create, /like/like, /like/removelike
  * and /account/accounts_list,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
@@ -68,7 +68,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
     private val songs: List<Song>
     private val albums: List<AlbumEntry>
-    private val playlists: List<PlaylistEntry>
+    private val playlists: MutableList<PlaylistEntry>
     private val countries: List<String>
     private val moods: List<Mood>
     private val library: JsonObject
@@ -97,7 +97,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 it.string("playlistId")!!, it.string("title")!!, it["author"]!!.artist(), it["thumbnails"]!!.jsonArray,
                 it["videoIds"]!!.jsonArray.mapTo(ArrayList()) { id -> id.jsonPrimitive.content },
             )
-        } + ownPlaylists(catalog["library"]?.jsonObject)
+        }.toMutableList().apply { addAll(ownPlaylists(catalog["library"]?.jsonObject)) }
         countries = catalog["countries"]!!.jsonArray.map { it.jsonPrimitive.content }
         moods = catalog["moods"]!!.jsonArray.map { it.jsonObject }.map {
             Mood(
@@ -525,11 +525,15 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         "New releases" to albums.sortedByDescending { it.year ?: 0 }.map { card(albumCard(it)) },
     )
 
+    /** How many first pages of the home feed were asked for. */
+    val homeRequests = java.util.concurrent.atomic.AtomicInteger()
+
     /**
      * The home feed: with a mood's [params] one shelf of that mood's playlists; otherwise the first
      * [HOME_PAGE_SIZE] shelves, with the moods as chips and a token for the next shelves.
      */
     private fun home(params: String?): JsonObject? {
+        homeRequests.incrementAndGet()
         val mood = params?.let { p -> moods.firstOrNull { it.params == p } ?: return null }
         return buildJsonObject {
             sectionListPage {
@@ -938,7 +942,31 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     }
 
     private fun ownPlaylistIds(): List<String> =
-        library["playlists"]?.jsonArray.orEmpty().map { it.jsonObject.string("playlistId")!! }
+        library["playlists"]?.jsonArray.orEmpty().map { it.jsonObject.string("playlistId")!! } + createdPlaylistIds
+
+    /** The ids of the playlists that signed-in requests created, in order. */
+    private val createdPlaylistIds = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /**
+     * Creates one of the user's own playlists from the body's title and catalog videos (400 for a
+     * missing title or a video not in the catalog); the answer holds its new id.
+     */
+    private fun createPlaylist(body: JsonObject): Pair<Int, JsonObject> {
+        val title = body.string("title")
+        if (title.isNullOrBlank()) return 400 to error(400, "A playlist title is required")
+        val videoIds = body["videoIds"]?.jsonArray.orEmpty().mapTo(ArrayList()) { it.jsonPrimitive.content }
+        videoIds.firstOrNull { song(it) == null }?.let { return 400 to error(400, "Not in the catalog: $it") }
+        val owner = library["accounts"]!!.jsonArray.map { it.jsonObject }.first { it["selected"]?.jsonPrimitive?.content == "true" }
+        val id = "PLstubCreated%04d".format(createdPlaylistIds.size + 1)
+        synchronized(playlists) {
+            playlists += PlaylistEntry(
+                id, title, ArtistRef(owner.string("channelId")!!, owner.string("name")!!),
+                videoIds.firstOrNull()?.let { song(it)?.thumbnails } ?: JsonArray(emptyList()), videoIds,
+            )
+        }
+        createdPlaylistIds += id
+        return 200 to buildJsonObject { put("playlistId", id) }
+    }
 
     /**
      * Library playlists (first page and continuations), playlist edits and the account list: each
@@ -949,7 +977,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         val libraryToken = continuation?.let { runCatching { decodeToken(it) }.getOrNull() }?.takeIf { it.first == "library" }
         val served = when (endpoint) {
             "browse" -> libraryToken != null || (continuation == null && body.string("browseId") == libraryPlaylistsBrowseId)
-            "browse/edit_playlist", "account/accounts_list", "like/like", "like/removelike" -> true
+            "browse/edit_playlist", "playlist/create", "account/accounts_list", "like/like", "like/removelike" -> true
             else -> false
         }
         if (!served) return null
@@ -959,6 +987,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         return when (endpoint) {
             "browse" -> 200 to libraryPlaylists(libraryToken?.second ?: 0, continued = libraryToken != null)
             "browse/edit_playlist" -> editPlaylist(body)
+            "playlist/create" -> createPlaylist(body)
             "like/like", "like/removelike" -> like(body, endpoint == "like/like")
             else -> 200 to accountsList()
         }

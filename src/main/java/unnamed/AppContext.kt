@@ -357,6 +357,9 @@ class AppContext(appContext: Context) {
     /** How a playlist's tracks are sorted: "older_first", "newer_first", "title" or "custom_order". */
     suspend fun setPlaylistSortOrder(order: String) = putString("playlist_sort_order", order)
 
+    /** The playlist sort order that [setPlaylistSortOrder] stored ("older_first" until one is). */
+    val playlistSortOrder: Flow<String> = stringFlow(stringPreferencesKey("playlist_sort_order"), "older_first")
+
     suspend fun setLoggedIn(loggedIn: Boolean) = put(LOGGED_IN, if (loggedIn) TRUE else FALSE)
 
     /** Stores the account cookie and the e-mail it belongs to. */

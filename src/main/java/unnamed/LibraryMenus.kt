@@ -147,20 +147,26 @@ fun PlaylistPicker(song: SongEntity, scope: CoroutineScope, onDismiss: () -> Uni
         playlists.forEach { playlist ->
             DropdownMenuItem({ Text(playlist.title) }, {
                 onDismiss()
-                scope.launch { repository.insertTrackFlow(playlist.rowId, song, song.videoId, playlist.title, song.coverArt.orEmpty()).first() }
+                // A linked playlist's online copy takes the song too (AddToPlaylistFlow), with the online result's toast.
+                if (playlist.youtubePlaylistId != null) scope.launch(Dispatchers.Main) {
+                    showOnlineResult((repository as LocalPlaylistRepositoryImpl).addToPlaylist(playlist.rowId, song, song.videoId, song.videoId, playlist.title).last())
+                } else scope.launch { repository.insertTrackFlow(playlist.rowId, song, song.videoId, playlist.title, song.coverArt.orEmpty()).first() }
             })
         }
         online.forEach { playlist ->
             DropdownMenuItem({ Text(playlist.title) }, {
                 onDismiss()
                 scope.launch(Dispatchers.Main) {
-                    val result = (repository as LocalPlaylistRepositoryImpl).addYouTubePlaylistItem(playlist.browseId, song.videoId).last()
-                    Toaster.show(Toaster.getString(StringResourceProvider2(if (result is Success) 25 else 23).invoke() as StringResource))
+                    showOnlineResult((repository as LocalPlaylistRepositoryImpl).addYouTubePlaylistItem(playlist.browseId, song.videoId).last())
                 }
             })
         }
     }
 }
+
+/** The toast of a song saved to an online playlist: added, or the error, by its flow's last [result]. */
+private fun showOnlineResult(result: Any?) =
+    Toaster.show(Toaster.getString(StringResourceProvider2(if (result is Success) 25 else 23).invoke() as StringResource))
 
 /** An artist's follow button: follows the stored artist [channelId] (stored first under [name]), or shows it followed. */
 @Composable

@@ -57,6 +57,26 @@ class PlaylistSession(val repository: LocalPlaylistRepository) : Toaster() {
         refresh()
     }
 
+    /**
+     * The options sheet's sync row of a playlist with no online copy: the playlist shows as syncing
+     * (SongSourceHolder.updateEntryState), an online playlist is made with its title and songs, the
+     * playlist is linked to it (DelayedFetch) and kept as its synced copy (PlaylistViewModel.syncPlaylist);
+     * when the online playlist can't be made, it is unsynced again.
+     */
+    fun sync(playlists: PlaylistViewModel): Job = viewModelScope.launch {
+        val id = state.id
+        val songs = playlists.songRepository
+        songs.songSource.updateEntryState(2, id)
+        refresh()
+        val onlineId = songs.youTube.createPlaylist(state.playlist?.title.orEmpty(), state.tracks.map { it.videoId }).getOrNull()
+        if (onlineId == null) songs.songSource.updateEntryState(0, id)
+        else {
+            DelayedFetch(repository as LocalPlaylistRepositoryImpl, onlineId, id).fetch()
+            playlists.syncPlaylist(onlineId)
+        }
+        refresh()
+    }
+
     /** Runs [request]: the playlist takes its new title, then is shown again (PlaylistActions case 3). */
     fun dispatch(request: PlaylistRequest) {
         run(3) {

@@ -5,6 +5,10 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 import org.jetbrains.compose.resources.StringResource
@@ -48,6 +52,24 @@ object PlaylistSheetStrings {
     @JvmField val shareUrl: Lazy<StringResource> = ScheduleStrings.appended("share_url", 30286L, 29L)
     /** string:sync_first: the share row of a playlist with no online copy. */
     @JvmField val syncFirst: Lazy<StringResource> = ScheduleStrings.appended("sync_first", 32535L, 74L)
+    /** string:syncing: a local playlist while its online copy is being made. */
+    @JvmField val syncing: Lazy<StringResource> = lazy { StringResourceProvider(2).invoke() as StringResource }
+    /** string:sync_playlist_warning: asked before a playlist is synced. */
+    @JvmField val syncPlaylistWarning: Lazy<StringResource> = lazy { StringResourceSource2(29).invoke() as StringResource }
+    /** string:unsync_playlist_warning: asked before a linked playlist is unlinked. */
+    @JvmField val unsyncPlaylistWarning: Lazy<StringResource> = lazy { ResourceValueSupplier(5).invoke() as StringResource }
+}
+
+/** The sync row's warning: the sync warning, or the unsync one for a [linked] playlist; OK runs [onConfirm]. */
+@Composable
+fun SyncWarningDialog(linked: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    val warning = if (linked) PlaylistSheetStrings.unsyncPlaylistWarning else PlaylistSheetStrings.syncPlaylistWarning
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = { Text(org.jetbrains.compose.resources.stringResource(warning.value)) },
+        confirmButton = { TextButton({ onDismiss(); onConfirm() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onDismiss) { Text(org.jetbrains.compose.resources.stringResource(MenuStrings.cancel.value)) } },
+    )
 }
 
 /** The edit-title row's click: sets [state] (the rename dialog's shown flag) to true. */

@@ -186,7 +186,7 @@ fun HistoryScreen(navController: NavHostController, argument: String?) {
 /**
  * A local playlist: its title (its edit button renames it), its delete button, its options button
  * (the options sheet, [ComposeLambdaAction]), and its songs in playlist order; a click on a song
- * plays the playlist from it, a song's menu also moves it up or down. Its view model is the local
+ * plays the playlist from it, a song's menu also moves it up or down (and, in a linked playlist, deletes it). Its view model is the local
  * playlist's [PlaylistSession].
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -198,8 +198,11 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     val renamingState = remember { mutableStateOf(false) }
     var renaming by renamingState
     var options by remember { mutableStateOf(false) }
+    var syncWarning by remember { mutableStateOf(false) }
     val downloads = koinInject<DownloadStateTracker>()
     val songRepository = koinInject<SongRepository>()
+    val musicRepository = koinInject<MusicRepository>()
+    val settings = koinInject<AppContext>()
     // The options sheet's edit-thumbnail row opens the image picker through this launcher.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val pickerHolder = remember { ServiceHolder() }
@@ -210,6 +213,7 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     val title = page.playlist?.title ?: ""
     // The list header (the first commit's ContentLambda3 kind 1) plays or shuffles the songs shown through the player's page; its arrow turns their order.
     val descending = remember { mutableStateOf(false) }
+    KeepPlaylistSortOrder(id, descending)
     val songs = if (descending.value) page.tracks.reversed() else page.tracks
     val items = songs.map { it.toMediaItem() }
     player.pageTracks = songs.map { TrackItem(it.videoId, it.title, it.subtitle, it.coverArt) }
@@ -223,6 +227,7 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
                 IconButton({ scope.launch(Dispatchers.Main) { session.delete().join(); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
                 IconButton({ options = true }) { Icon(Icons.Filled.MoreVert, stringResource(StringKeys.playlistTitle.value)) }
             }
+            if (page.playlist?.syncState == 2) Text(stringResource(PlaylistSheetStrings.syncing.value), Modifier.padding(horizontal = 16.dp))
             Column { Row(Modifier.testTag("listHeader"), verticalAlignment = Alignment.CenterVertically) { header.invoke(this@Column, currentComposer, 0) } }
         }
         itemsIndexed(songs) { shownIndex, song ->
@@ -231,6 +236,9 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
             SongRow(song, navController, { player.play(PlaylistEvent(items, items[shownIndex], id.toString(), title, SourceType.PLAYLIST, null)) }) { close ->
                 DropdownMenuItem({ Text(stringResource(R.string.move_up)) }, { close(); session.moveTrack(index, index - 1) }, enabled = index > 0)
                 DropdownMenuItem({ Text(stringResource(R.string.move_down)) }, { close(); session.moveTrack(index, index + 1) }, enabled = index < songs.lastIndex)
+                DropdownMenuItem({ Text(stringResource(StringKeys.DELETE.value)) }, {
+                    close(); scope.launch(Dispatchers.Main) { removeFromPlaylist(musicRepository, settings, page.playlist?.youtubePlaylistId.orEmpty(), song, session) }
+                }, enabled = page.playlist?.youtubePlaylistId != null)
             }
         }
     }
@@ -241,8 +249,8 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
             pickerHolder,
             SheetClick { options = false; scope.launch(Dispatchers.Main) { session.delete().join(); navController.popBackStack() } },
             linkedId,
-            // The synced row of a linked playlist unlinks it; update writes its songs to the online copy.
-            SheetClick { options = false; linkedId?.let { session.unlink(songRepository, it) } },
+            // The sync row (after its warning) syncs a playlist or unlinks a linked one; update writes its songs to the online copy.
+            SheetClick { options = false; syncWarning = true },
             SheetClick { options = false; session.update() },
             SheetClick { options = false },
             SheetClick { songs.forEach { downloads.download(it.videoId, it.title, it.artistNames?.firstOrNull().orEmpty()) } },
@@ -250,6 +258,10 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
             0,
         )
         ModalBottomSheet({ options = false }) { sheet.invoke(this, currentComposer, 0) }
+    }
+    val playlists = koinViewModel<PlaylistViewModel>()
+    if (syncWarning) SyncWarningDialog(page.playlist?.youtubePlaylistId != null, { syncWarning = false }) {
+        page.playlist?.youtubePlaylistId?.let { session.unlink(songRepository, it) } ?: session.sync(playlists)
     }
     if (renaming) NameDialog(title, { renaming = false; options = false }) { name ->
         renaming = false

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.room.util.performSuspending
+import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
@@ -119,7 +123,67 @@ class LibraryScreenJobTest {
         val synced = hasText("Synced", substring = true) and hasClickAction()
         compose.waitUntil(10_000) { compose.onAllNodes(synced).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(synced).performClick()
+        // Its warning asks first.
+        compose.onNodeWithText("OK").performClick()
         compose.waitUntil(10_000) { runBlocking { dao.getPlaylist(id) }?.youtubePlaylistId == null }
+    }
+
+    /** The options sheet's sync row of a playlist with no online copy: after its warning, an online copy is made with its songs, and the row shows it synced. */
+    @Test
+    fun aLocalPlaylistIsSyncedToANewOnlineCopy() {
+        val dao = GlobalContext.get().get<MusicDao_Impl>()
+        val id = runBlocking {
+            dao.insertSong(song("stubVid0001", "Trip Song"))
+            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, null, null, 0x1C4), listOf("stubVid0001"))
+        }
+        val youTube = GlobalContext.get().get<YouTube>()
+        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
+        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
+        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
+        compose.onNodeWithText("Library").performClick()
+        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
+        waitFor("Road trip")
+        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
+        waitFor("Trip Song")
+        compose.onNodeWithContentDescription("Playlist").performClick()
+        // The sheet's labels are padded with spaces; "Sync first" is the share row's.
+        val sync = SemanticsMatcher("the sync row") { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == "Sync" } }
+        compose.waitUntil(10_000) { compose.onAllNodes(sync and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(sync and hasClickAction()).performClick()
+        compose.onNodeWithText("OK").performClick()
+        // The sync waits half a second on the main clock.
+        runUntil { runBlocking { dao.getPlaylist(id) }?.let { it.youtubePlaylistId != null && it.syncState == 3 } == true }
+        val onlineId = runBlocking { dao.getPlaylist(id) }!!.youtubePlaylistId
+        val online = runBlocking { youTube.playlist(onlineId).getOrThrow() }
+        assertTrue(online.title, online.title == "Road trip" && online.songs.map { it.id } == listOf("stubVid0001"))
+        compose.onNodeWithContentDescription("Playlist").performClick()
+        // The page shows the playlist again once the sync's half-second wait has run.
+        runUntil { compose.onAllNodes(hasText("Synced", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A song saved from its menu's picker to a linked local playlist reaches the playlist's online copy too (AddToPlaylistFlow). */
+    @Test
+    fun aSongSavedToALinkedPlaylistReachesItsOnlineCopy() {
+        val dao = GlobalContext.get().get<MusicDao_Impl>()
+        val id = runBlocking {
+            dao.insertSong(song("stubVid0005", "Kept Song"))
+            dao.updateInLibrary(0, "stubVid0005", DownloadRequest(LocalDateTime.now()))
+            dao.insertLocalPlaylist(LocalPlaylistEntity("Trip list", null, "PLstubLibrary0005", null, 0x104), emptyList())
+        }
+        val youTube = GlobalContext.get().get<YouTube>()
+        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
+        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
+        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
+        compose.onNodeWithText("Library").performClick()
+        waitFor("Kept Song")
+        compose.onAllNodesWithContentDescription("More options")[0].performClick()
+        compose.onNode(hasText("Save to local playlist") and hasClickAction()).performClick()
+        waitFor("Trip list")
+        compose.onNode(hasText("Trip list") and hasClickAction()).performClick()
+        runUntil { runBlocking { dao.getPlaylist(id) }?.tracks == listOf("stubVid0005") }
+        compose.waitUntil(10_000) {
+            runBlocking { youTube.playlist("PLstubLibrary0005").getOrThrow() }.songs.map { it.id } == listOf("stubVid0005")
+        }
     }
 
     /** A local playlist's list header (ContentLambda3 kind 1): its arrow turns the songs' order, and its play button plays them in the order shown. */
@@ -145,5 +209,57 @@ class LibraryScreenJobTest {
         compose.onNodeWithTag("listHeader").onChildren()[0].performClick()
         val player = GlobalContext.get().get<PlaybackOwner>()
         runUntil { player.queue.value.map { it.mediaId } == listOf("stubVid0002", "stubVid0001") && player.nowPlaying.value?.mediaId == "stubVid0002" }
+    }
+
+    /** A local playlist's arrow order is stored (CoroutineWorker case 18) and comes back after a restart. */
+    @Test
+    fun aLocalPlaylistsOrderSurvivesARestart() {
+        val dao = GlobalContext.get().get<MusicDao_Impl>()
+        runBlocking {
+            dao.insertSong(song("stubVid0001", "First Song"))
+            dao.insertSong(song("stubVid0002", "Second Song"))
+            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, null, null, 0x1C4), listOf("stubVid0001", "stubVid0002"))
+        }
+        val port = stub.start()
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
+        fun openPlaylist() {
+            compose.onNodeWithText("Library").performClick()
+            compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
+            waitFor("Road trip")
+            compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
+            waitFor("Second Song")
+        }
+        fun top(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
+        openPlaylist()
+        compose.onNodeWithTag("listHeader").onChildren()[2].performClick()
+        runUntil { runBlocking { GlobalContext.get().get<AppContext>().playlistSortOrder.first() } == "newer_first" }
+        stopApp()
+        (compose.activity.application as EchoMusicApplication).onCreate()
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
+        // The activity comes back on the playlist's page, as Android restores it.
+        compose.activityRule.scenario.recreate()
+        waitFor("Second Song")
+        compose.waitUntil(10_000) { top("Second Song") < top("First Song") }
+    }
+
+    /** A song deleted from a linked local playlist's song menu (CoroutineWorker case 17) is gone from it. */
+    @Test
+    fun aSongDeletedFromAPlaylistIsGoneFromIt() {
+        val dao = GlobalContext.get().get<MusicDao_Impl>()
+        val id = runBlocking {
+            dao.insertSong(song("stubVid0001", "First Song"))
+            dao.insertSong(song("stubVid0002", "Second Song"))
+            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, "PLstubLibrary0001", null, 0x104), listOf("stubVid0001", "stubVid0002"))
+        }
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        compose.onNodeWithText("Library").performClick()
+        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
+        waitFor("Road trip")
+        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
+        waitFor("Second Song")
+        compose.onAllNodesWithContentDescription("More options")[0].performClick()
+        compose.onNode(hasText("Delete") and hasClickAction()).performClick()
+        runUntil { runBlocking { dao.getPlaylist(id) }?.tracks == listOf("stubVid0002") }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("First Song")).fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -16,6 +16,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.YouTubeClient
 import echo.music.iad1tya.kotlinytmusicscraper.models.YouTubeLocale
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.AccountMenuBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.BrowseBody
+import echo.music.iad1tya.kotlinytmusicscraper.models.body.CreatePlaylistBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.EditPlaylistBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.GetSearchSuggestionsBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.LikeBody
@@ -60,6 +61,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.util.Locale
@@ -440,6 +443,12 @@ class YouTube {
             ),
             setLogin = true,
         )
+    }
+
+    /** Creates a playlist of the signed-in user titled [title] holding [videoIds]; the value is its id. */
+    suspend fun createPlaylist(title: String, videoIds: List<String>): Result<String> = runCatching {
+        post<JsonObject>("playlist/create", CreatePlaylistBody(context(), title, videoIds = videoIds), setLogin = true)
+            .getValue("playlistId").jsonPrimitive.content
     }
 
     /** Renames one of the user's playlists; the value is the HTTP status code. */
