@@ -54,6 +54,35 @@ class LibraryScreenJobTest {
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Points the client at the stand-in and signs in as a restart does: the stored cookie, which the start-up hands to the client. */
+    private fun signIn(): YouTube {
+        val youTube = GlobalContext.get().get<YouTube>()
+        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
+        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
+        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
+        return youTube
+    }
+
+    /** Stores the local playlist "Road trip" of "First Song" and "Second Song", linked to the online playlist [onlineId] if given; its id. */
+    private fun roadTrip(onlineId: String?): Long = runBlocking {
+        val dao = GlobalContext.get().get<MusicDao_Impl>()
+        dao.insertSong(song("stubVid0001", "First Song"))
+        dao.insertSong(song("stubVid0002", "Second Song"))
+        dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, onlineId, null, if (onlineId == null) 0x1C4 else 0x104), listOf("stubVid0001", "stubVid0002"))
+    }
+
+    /** Where the row showing [text] starts. */
+    private fun top(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
+
+    /** Opens the local playlist "Road trip" from the library's playlists tab, until its song [song] shows. */
+    private fun openRoadTrip(song: String) {
+        compose.onNodeWithText("Library").performClick()
+        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
+        waitFor("Road trip")
+        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
+        waitFor(song)
+    }
+
     @Test
     fun theLibraryShowsItsSongsPlaylistsArtistsAndPodcasts() {
         runBlocking {
@@ -72,11 +101,7 @@ class LibraryScreenJobTest {
                 try { statement.step() } finally { statement.close() }
             }
         }
-        val youTube = GlobalContext.get().get<YouTube>()
-        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
-        // Signed in as a restart does: the stored cookie, which the start-up hands to the client.
-        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
-        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
+        signIn()
 
         compose.onNodeWithText("Library").performClick()
         // The overview: the library's songs, the signed-in account's online playlists, the liked songs, the followed artists, the downloads.
@@ -100,16 +125,9 @@ class LibraryScreenJobTest {
             dao.insertSong(song("stubVid0001", "Trip Song"))
             dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, "PLstubLibrary0001", null, 0x104), listOf("stubVid0001"))
         }
-        val youTube = GlobalContext.get().get<YouTube>()
-        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
-        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
-        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
-        compose.onNodeWithText("Library").performClick()
-        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
-        waitFor("Road trip")
-        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
+        val youTube = signIn()
         // The sheet's update row is enabled once the page knows the playlist's online copy.
-        waitFor("Trip Song")
+        openRoadTrip("Trip Song")
         compose.onNodeWithContentDescription("Playlist").performClick()
         // The sheet's labels are padded with spaces.
         val update = hasText("Update playlist", substring = true) and hasClickAction()
@@ -136,15 +154,8 @@ class LibraryScreenJobTest {
             dao.insertSong(song("stubVid0001", "Trip Song"))
             dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, null, null, 0x1C4), listOf("stubVid0001"))
         }
-        val youTube = GlobalContext.get().get<YouTube>()
-        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
-        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
-        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
-        compose.onNodeWithText("Library").performClick()
-        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
-        waitFor("Road trip")
-        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
-        waitFor("Trip Song")
+        val youTube = signIn()
+        openRoadTrip("Trip Song")
         compose.onNodeWithContentDescription("Playlist").performClick()
         // The sheet's labels are padded with spaces; "Sync first" is the share row's.
         val sync = SemanticsMatcher("the sync row") { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == "Sync" } }
@@ -170,10 +181,7 @@ class LibraryScreenJobTest {
             dao.updateInLibrary(0, "stubVid0005", DownloadRequest(LocalDateTime.now()))
             dao.insertLocalPlaylist(LocalPlaylistEntity("Trip list", null, "PLstubLibrary0005", null, 0x104), emptyList())
         }
-        val youTube = GlobalContext.get().get<YouTube>()
-        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
-        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
-        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
+        val youTube = signIn()
         compose.onNodeWithText("Library").performClick()
         waitFor("Kept Song")
         compose.onAllNodesWithContentDescription("More options")[0].performClick()
@@ -189,19 +197,9 @@ class LibraryScreenJobTest {
     /** A local playlist's list header (ContentLambda3 kind 1): its arrow turns the songs' order, and its play button plays them in the order shown. */
     @Test
     fun aLocalPlaylistsHeaderTurnsItsOrderAndPlaysIt() {
-        val dao = GlobalContext.get().get<MusicDao_Impl>()
-        runBlocking {
-            dao.insertSong(song("stubVid0001", "First Song"))
-            dao.insertSong(song("stubVid0002", "Second Song"))
-            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, null, null, 0x1C4), listOf("stubVid0001", "stubVid0002"))
-        }
+        roadTrip(null)
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
-        compose.onNodeWithText("Library").performClick()
-        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
-        waitFor("Road trip")
-        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
-        waitFor("Second Song")
-        fun top(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
+        openRoadTrip("Second Song")
         assertTrue(top("First Song") < top("Second Song"))
         // The header's buttons: play, shuffle, then the arrow.
         compose.onNodeWithTag("listHeader").onChildren()[2].performClick()
@@ -214,23 +212,10 @@ class LibraryScreenJobTest {
     /** A local playlist's arrow order is stored (CoroutineWorker case 18) and comes back after a restart. */
     @Test
     fun aLocalPlaylistsOrderSurvivesARestart() {
-        val dao = GlobalContext.get().get<MusicDao_Impl>()
-        runBlocking {
-            dao.insertSong(song("stubVid0001", "First Song"))
-            dao.insertSong(song("stubVid0002", "Second Song"))
-            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, null, null, 0x1C4), listOf("stubVid0001", "stubVid0002"))
-        }
+        roadTrip(null)
         val port = stub.start()
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
-        fun openPlaylist() {
-            compose.onNodeWithText("Library").performClick()
-            compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
-            waitFor("Road trip")
-            compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
-            waitFor("Second Song")
-        }
-        fun top(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
-        openPlaylist()
+        openRoadTrip("Second Song")
         compose.onNodeWithTag("listHeader").onChildren()[2].performClick()
         runUntil { runBlocking { GlobalContext.get().get<AppContext>().playlistSortOrder.first() } == "newer_first" }
         stopApp()
@@ -246,17 +231,9 @@ class LibraryScreenJobTest {
     @Test
     fun aSongDeletedFromAPlaylistIsGoneFromIt() {
         val dao = GlobalContext.get().get<MusicDao_Impl>()
-        val id = runBlocking {
-            dao.insertSong(song("stubVid0001", "First Song"))
-            dao.insertSong(song("stubVid0002", "Second Song"))
-            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, "PLstubLibrary0001", null, 0x104), listOf("stubVid0001", "stubVid0002"))
-        }
+        val id = roadTrip("PLstubLibrary0001")
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
-        compose.onNodeWithText("Library").performClick()
-        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
-        waitFor("Road trip")
-        compose.onNode(hasText("Road trip") and hasClickAction()).performClick()
-        waitFor("Second Song")
+        openRoadTrip("Second Song")
         compose.onAllNodesWithContentDescription("More options")[0].performClick()
         compose.onNode(hasText("Delete") and hasClickAction()).performClick()
         runUntil { runBlocking { dao.getPlaylist(id) }?.tracks == listOf("stubVid0002") }
