@@ -13,8 +13,8 @@ import kotlin.math.sin
 
 /** The audio formats the stand-in's player answer offers: itag, sample rate (16-bit mono PCM in WAV). */
 internal object AudioStub {
-    /** itag to sample rate: 251 is the higher quality, 250 the lower. */
-    val formats = linkedMapOf(251 to 8000, 250 to 4000)
+    /** itag to sample rate: 251 is the higher quality, 250 the lower; 141 (320 kbps) only for the catalog's songs marked `kbps320`. */
+    val formats = linkedMapOf(251 to 8000, 250 to 4000, 141 to 20000)
 
     private const val HEADER = 44
 

@@ -51,7 +51,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     private class Song(
         val videoId: String, val title: String, val artists: List<ArtistRef>, val albumId: String?,
         val duration: String, val thumbnails: JsonArray, val explicit: Boolean, val plays: Long,
-        val videoType: String, val captions: JsonObject?,
+        val videoType: String, val captions: JsonObject?, val kbps320: Boolean,
     )
     private class AlbumEntry(
         val browseId: String, val playlistId: String, val title: String, val artists: List<ArtistRef>,
@@ -83,6 +83,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 it.string("album"), it.string("duration")!!, it["thumbnails"]!!.jsonArray,
                 it["explicit"]?.jsonPrimitive?.content == "true", it["plays"]?.jsonPrimitive?.content?.toLong() ?: 0,
                 it.string("videoType") ?: "MUSIC_VIDEO_TYPE_ATV", it["captions"]?.jsonObject,
+                it["kbps320"]?.jsonPrimitive?.content == "true",
             )
         }
         albums = catalog["albums"]!!.jsonArray.map { it.jsonObject }.map {
@@ -835,7 +836,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             }
             putJsonObject("streamingData") {
                 putJsonArray("adaptiveFormats") {
-                    AudioStub.formats.forEach { (itag, rate) ->
+                    AudioStub.formats.filter { (itag, _) -> itag != 141 || song.kbps320 }.forEach { (itag, rate) ->
                         addJsonObject {
                             put("itag", itag)
                             put("url", "http://127.0.0.1:${server!!.address.port}/videoplayback?id=${song.videoId}&itag=$itag")

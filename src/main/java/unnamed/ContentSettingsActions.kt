@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
@@ -48,4 +51,16 @@ object LocaleNames {
     /** The language of [tag] in its own language, e.g. "English (United States)" for "en-US". */
     @JvmStatic
     fun displayName(tag: String): String = Locale.forLanguageTag(tag).let { it.getDisplayName(it) }
+}
+
+/** The content page's play_explicit switch as the lists read it: off leaves explicit items out; unset counts as on. */
+object ExplicitContent {
+    /** Whether explicit items are shown, as the setting changes. */
+    @JvmStatic
+    fun shown(store: AppContext): Flow<Boolean> = store.preference("play_explicit").map { it != "FALSE" }
+
+    /** [items] as a list shows them: without the explicit songs and items unless [shown]. */
+    @JvmStatic
+    fun <T> filter(items: List<T>, shown: Boolean): List<T> =
+        if (shown) items else items.filterNot { it is YTItem && it.explicit || it is Track && it.isExplicit }
 }

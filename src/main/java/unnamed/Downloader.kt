@@ -6,7 +6,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Finds a song's stream URL for the player through the API client's player answer: the audio
- * format that the audio quality setting asks for (LOW the lowest bitrate, else the highest). Each
+ * format that the audio quality setting asks for (LOW the lowest bitrate, else the highest), or a
+ * 320-kbps one where the prefer_320kbps setting is on and the answer has one. Each
  * URL found is remembered, and its format is kept in the database's `new_format` table.
  */
 class Downloader(private val youTube: YouTube, private val dao: MusicDao_Impl, private val settings: AppContext) {
@@ -18,9 +19,17 @@ class Downloader(private val youTube: YouTube, private val dao: MusicDao_Impl, p
         val wanted = quality ?: settings.quality.first()
         val answer = youTube.playerResponse(mediaId).getOrNull() ?: return null
         if (answer.playabilityStatus?.status != "OK") return null
-        val formats = answer.streamingData?.adaptiveFormats.orEmpty().filter { it.isAudio && it.url != null }
-        val format = (if (wanted == "LOW") formats.minByOrNull { it.bitrate } else formats.maxByOrNull { it.bitrate }) ?: return null
+        val playable = answer.streamingData?.adaptiveFormats.orEmpty().filter { it.isAudio && it.url != null }
+        // A 320-kbps format is taken only with the prefer_320kbps setting on, and then before the others.
+        val (kbps320, formats) = playable.partition { it.bitrate >= KBPS_320 }
+        val format = (if (settings.preference("prefer_320kbps").first() == "TRUE") kbps320.maxByOrNull { it.bitrate } else null)
+            ?: (if (wanted == "LOW") formats.minByOrNull { it.bitrate } else formats.maxByOrNull { it.bitrate }) ?: return null
         dao.upsertNewFormat(NewFormat(mediaId, format.itag, format.mimeType))
         return format.url!!.also { urls[mediaId] = it }
+    }
+
+    private companion object {
+        /** The bitrate (bits a second) of a 320-kbps format. */
+        const val KBPS_320 = 320_000
     }
 }

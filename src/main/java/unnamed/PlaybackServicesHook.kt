@@ -21,6 +21,7 @@ class PlaybackServicesHook(
 
     fun attach(owner: PlaybackOwner) {
         owner.scope.launch { owner.progress.collect { tick -> runCatching { onTick(owner, owner.nowPlaying.value, tick) } } }
+        owner.scope.launch { skipper.follow() }
     }
 
     /** One poll of [owner]'s position while [item] plays. */

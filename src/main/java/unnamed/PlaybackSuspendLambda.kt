@@ -31,6 +31,10 @@ public class PlaybackSuspendLambda private constructor(
     public constructor(owner: Any?, argument: String, value: Int, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) :
         this(owner, argument as Any?, value, caseId)
 
+    /** The media service's keep-alive (case 5): re-posts [notification] under [notificationId] while the service lives. */
+    public constructor(service: SimpleMediaService, notificationId: Int, notification: Notification) :
+        this(service, notification, notificationId, 5)
+
     // The decoding variant takes its scope from the invocation argument.
     public constructor(arity: Int) : this(null, null, 0, 2)
 

@@ -123,7 +123,10 @@ private fun SearchResults(editor: Editor, navController: NavHostController, play
     val loadState by editor.uiState.collectAsState()
     val state = results as PlaylistState
     if (loadState == SearchLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
-    val items = state.itemsOf(state.searchType)
+    // The content page's play_explicit switch: off, the explicit results are left out.
+    val store = koinInject<AppContext>()
+    val explicitShown by remember { ExplicitContent.shown(store) }.collectAsState(true)
+    val items = ExplicitContent.filter(state.itemsOf(state.searchType), explicitShown)
     val listState = rememberLazyListState()
     val atEnd by remember {
         derivedStateOf {

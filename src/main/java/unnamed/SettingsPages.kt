@@ -395,7 +395,10 @@ fun ProxySettingsScreen() {
     val host by store.proxyHost.collectAsState(null)
     val port by store.proxyPort.collectAsState(null)
     val user by store.proxyUsername.collectAsState(null)
+    val password by store.proxyPassword.collectAsState(null)
     fun kind(name: String?) = if (name == "socks") ProxyType.PROXY_TYPE_SOCKS else ProxyType.PROXY_TYPE_HTTP
+    // The view model's proxy task (ProxyTask) applies each change made here while the page is open.
+    LaunchedEffect(settings) { settings.startOnce() }
     SettingsPage(R.string.proxy) {
         SwitchRow(R.string.use_proxy, store.usingProxy) { on ->
             settings.save { store.setSwitch(23, on) }
@@ -411,7 +414,11 @@ fun ProxySettingsScreen() {
         )
         ActionRow(R.string.proxy_host, host, emptyList(), ProxySettingsSupplier(settings, hostNow, typeNow, portNow, 1))
         ActionRow(R.string.proxy_port, port, emptyList(), ProxySettingsSupplier(settings, portNow, typeNow, hostNow, 2))
-        TextRow(R.string.proxy_username, user) { settings.setProxyCredentials(it, "") }
+        TextRow(R.string.proxy_username, user) { settings.setProxyCredentials(it, password.orEmpty()) }
+        // The password row shows the stored password masked; its dialog starts from the stored one.
+        var editPassword by remember { mutableStateOf(false) }
+        settingRow(stringResource(R.string.proxy_password), subtitle = password?.let { "\u2022".repeat(it.length) }, onClick = { editPassword = true })
+        if (editPassword) NameDialog(password.orEmpty(), { editPassword = false }) { editPassword = false; settings.setProxyCredentials(user.orEmpty(), it) }
     }
 }
 

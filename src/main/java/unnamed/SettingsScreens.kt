@@ -109,16 +109,24 @@ fun ContentSettingsScreen() {
     @Composable
     fun text(id: Int): State<String?> = remember(id) { store.preference(TEXT_KEYS.getValue(id)) }.collectAsState(null)
 
+    // Unset, play_explicit (switch 1) is on, as the lists read it (ExplicitContent).
     @Composable
     fun switch(id: Int): State<Boolean> =
-        remember(id) { store.preference(PreferenceToggle.KEYS.getValue(id)).map { it == "TRUE" } }.collectAsState(false)
+        remember(id) { store.preference(PreferenceToggle.KEYS.getValue(id)).map { it == "TRUE" || it == null && id == 1 } }.collectAsState(false)
 
     val rows = LibraryGridContent(
         settings, store.language.asMutableState(null), theme, text(10), text(11), text(12), text(8), text(9),
         switch(1), switch(19), switch(20), switch(21), switch(28), switch(29), switch(0),
     )
-    Column(Modifier.verticalScroll(rememberScrollState())) { rows.invoke(Unit, currentComposer, 0) }
+    val country by remember { store.contentCountry }.collectAsState(null)
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        rows.invoke(Unit, currentComposer, 0)
+        // The content region: OptionsPreferenceAction 10 opens the region list, whose pick AccountClickHandler 24 stores.
+        val regionAction = remember(settings) { OptionsPreferenceAction(settings, ValueProvider { country ?: "US" }, 10) }
+        settingRow(stringResource(SettingOptionStrings.contentCountry.value), subtitle = country, onClick = { regionAction.invoke() })
+    }
     SettingAlertDialog(settings)
+    PreferenceDialog(settings)
 
     val current by settings.currentItemState.collectAsState()
     val key = TEXT_KEYS[current]

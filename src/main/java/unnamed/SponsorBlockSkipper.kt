@@ -11,17 +11,29 @@ import kotlinx.coroutines.flow.first
  * kept segment that the position is in.
  */
 class SponsorBlockSkipper(private val repository: VideoRepository, private val settings: AppContext) {
-    /** The kept segments of the loaded video. */
-    var segments: List<SponsorSkipSegments> = emptyList()
-        private set
+    /** The "skip" segments fetched for the loaded video, of every category. */
+    private var fetched: List<SponsorSkipSegments> = emptyList()
+
+    /** The categories chosen in the settings, as [follow] keeps them. */
+    @Volatile
+    private var chosen: Set<String> = emptySet()
+
+    /** The kept segments of the loaded video: those of the categories chosen now. */
+    val segments: List<SponsorSkipSegments>
+        get() = fetched.filter { it.category in chosen }
 
     suspend fun load(videoId: String) {
-        val chosen = settings.sponsorBlockCategories.first().split(',').filter { it.isNotBlank() }.toSet()
+        chosen = categories(settings.sponsorBlockCategories.first())
         var loaded: Any? = null
         MetadataFetchCoroutine(1, repository, videoId).invoke(FlowCollector { loaded = it })
-        segments = ((loaded as? Resource.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<SponsorSkipSegments>()
-            .filter { it.actionType == "skip" && it.category in chosen }
+        fetched = ((loaded as? Resource.Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<SponsorSkipSegments>()
+            .filter { it.actionType == "skip" }
     }
+
+    /** Keeps the chosen categories as the settings change, so a category dropped (or all of them) drops its segments of the playing song. */
+    suspend fun follow() = settings.sponsorBlockCategories.collect { chosen = categories(it) }
+
+    private fun categories(stored: String) = stored.split(',').filter { it.isNotBlank() }.toSet()
 
     /** The end (ms) of the kept segment that [positionMs] is in, or null. */
     fun skipTarget(positionMs: Long): Long? =

@@ -121,6 +121,13 @@ class YouTube {
         httpClient = createClient()
     }
 
+    /** Sends every later request directly again, with no proxy. */
+    fun clearProxy() {
+        proxy = null
+        httpClient.close()
+        httpClient = createClient()
+    }
+
     private val client = YouTubeClient.WEB_REMIX
 
     private fun context(country: String? = null) =
