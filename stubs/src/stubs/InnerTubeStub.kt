@@ -1028,9 +1028,9 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
     /**
      * Applies the edit actions to one of the user's own playlists: ACTION_ADD_VIDEO appends a catalog
-     * video (left out when DEDUPE_OPTION_SKIP is given and it is there already), ACTION_SET_PLAYLIST_NAME
-     * renames. The actions are checked before any is applied; the answer lists the added videos with
-     * their set-video ids.
+     * video (left out when DEDUPE_OPTION_SKIP is given and it is there already), ACTION_REMOVE_VIDEO
+     * drops one of its videos, ACTION_SET_PLAYLIST_NAME renames. The actions are checked before any is
+     * applied; the answer lists the added videos with their set-video ids.
      */
     private fun editPlaylist(body: JsonObject): Pair<Int, JsonObject> {
         val id = body.string("playlistId")?.removePrefix("VL")
@@ -1042,6 +1042,9 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 "ACTION_ADD_VIDEO" -> if (action.string("addedVideoId")?.let { song(it) } == null) {
                     return 400 to error(400, "Not in the catalog: ${action.string("addedVideoId")}")
                 }
+                "ACTION_REMOVE_VIDEO" -> if (action.string("removedVideoId") !in playlist.videoIds) {
+                    return 400 to error(400, "Not in the playlist: ${action.string("removedVideoId")}")
+                }
                 "ACTION_SET_PLAYLIST_NAME" -> if (action.string("playlistName").isNullOrBlank()) {
                     return 400 to error(400, "A playlist name is required")
                 }
@@ -1052,6 +1055,10 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         for (action in actions) {
             if (action.string("action") == "ACTION_SET_PLAYLIST_NAME") {
                 playlist.title = action.string("playlistName")!!
+                continue
+            }
+            if (action.string("action") == "ACTION_REMOVE_VIDEO") {
+                playlist.videoIds.remove(action.string("removedVideoId"))
                 continue
             }
             val videoId = action.string("addedVideoId")!!

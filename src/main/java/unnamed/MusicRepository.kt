@@ -33,15 +33,15 @@ class MusicRepository(val youTube: YouTube, val preferences: AppContext, val acc
     fun observeAll(): Flow<List<SongEntity>> = accountStore.getAllSongs()
 
     /**
-     * Takes the track [videoId] out of the saved copy of the YouTube playlist [playlistId]: emits
-     * Loading, then Success with [title] and the [success] message, or Error with [failure] when no
-     * saved copy holds the track.
+     * Takes the track [videoId] out of the YouTube playlist [playlistId], then out of its saved copy:
+     * emits Loading, then Success with [title] and the [success] message, or Error with [failure]
+     * (the saved copy left as it was) when no saved copy holds the track or the online removal fails.
      */
     fun removeTrack(playlistId: String, videoId: String, title: String, success: String, failure: String): Flow<Resource<String>> = flow {
         emit(Resource.Loading())
         val playlist = accountStore.getPlaylistByYoutubeId(playlistId)
         val tracks = playlist?.tracks.orEmpty()
-        if (playlist == null || videoId !in tracks) {
+        if (playlist == null || videoId !in tracks || youTube.removePlaylistItem(playlistId, videoId).isFailure) {
             emit(Resource.Error(null, failure))
         } else {
             accountStore.updateLocalPlaylistTracks(playlist.rowId, tracks - videoId)

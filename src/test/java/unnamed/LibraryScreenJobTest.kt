@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.room.util.performSuspending
+import com.kiindev.kiingaku.R
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.data.db.MusicDatabase
@@ -25,6 +27,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.InnerTubeStub
 
 /** The library tab through the UI: its overview and tabs from the database and the stand-in server. */
@@ -262,16 +266,32 @@ class LibraryScreenJobTest {
         compose.waitUntil(10_000) { top("Second Song") < top("First Song") }
     }
 
-    /** A song deleted from a linked local playlist's song menu (CoroutineWorker case 17) is gone from it. */
+    /**
+     * A song deleted from a linked local playlist's song menu (CoroutineWorker case 17) is gone from it and from its
+     * online copy; where the stand-in refuses the edit (a playlist it does not hold), the can't-delete message shows and the song stays.
+     */
     @Test
     fun aSongDeletedFromAPlaylistIsGoneFromIt() {
         val dao = GlobalContext.get().get<MusicDao_Impl>()
-        val id = roadTrip("PLstubLibrary0001")
-        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        val id = roadTrip("PLstubLibrary0003")
+        val lost = runBlocking { dao.insertLocalPlaylist(LocalPlaylistEntity("Lost list", null, "PLstubGone", null, 0x104), listOf("stubVid0002")) }
+        val youTube = signIn()
         openRoadTrip("Second Song")
         compose.onAllNodesWithContentDescription("More options")[0].performClick()
         compose.onNode(hasText("Delete") and hasClickAction()).performClick()
         runUntil { runBlocking { dao.getPlaylist(id) }?.tracks == listOf("stubVid0002") }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("First Song")).fetchSemanticsNodes().isEmpty() }
+        val online = runBlocking { youTube.playlist("PLstubLibrary0003").getOrThrow() }.songs.map { it.id }
+        assertEquals(listOf("stubVid0006", "stubVid0011", "stubVid0007"), online)
+
+        compose.activity.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Lost list")
+        compose.onNode(hasText("Lost list") and hasClickAction()).performClick()
+        waitFor("Second Song")
+        compose.onAllNodesWithContentDescription("More options")[0].performClick()
+        compose.onNode(hasText("Delete") and hasClickAction()).performClick()
+        val refused = Toaster.resolve(PlaylistStrings.removeError.value)
+        runUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString() == refused }
+        assertEquals(listOf("stubVid0002"), runBlocking { dao.getPlaylist(lost) }?.tracks)
     }
 }

@@ -452,6 +452,12 @@ class YouTube {
         )
     }
 
+    /** Takes a video out of one of the user's playlists. */
+    suspend fun removePlaylistItem(playlistId: String, videoId: String): Result<JsonObject> = runCatching {
+        val action = EditPlaylistBody.Action("ACTION_REMOVE_VIDEO", removedVideoId = videoId)
+        post("browse/edit_playlist", EditPlaylistBody(context(), playlistId.removePrefix("VL"), listOf(action)), setLogin = true)
+    }
+
     /** Creates a playlist of the signed-in user titled [title] holding [videoIds]; the value is its id. */
     suspend fun createPlaylist(title: String, videoIds: List<String>): Result<String> = runCatching {
         post<JsonObject>("playlist/create", CreatePlaylistBody(context(), title, videoIds = videoIds), setLogin = true)

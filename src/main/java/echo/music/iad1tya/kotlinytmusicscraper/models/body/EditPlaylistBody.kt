@@ -12,13 +12,14 @@ data class EditPlaylistBody(
     val playlistId: String,
     val actions: List<Action>,
 ) {
-    /** One edit: rename (ACTION_SET_PLAYLIST_NAME) or add a video (ACTION_ADD_VIDEO). */
+    /** One edit: rename (ACTION_SET_PLAYLIST_NAME), add a video (ACTION_ADD_VIDEO) or remove one (ACTION_REMOVE_VIDEO). */
     @Serializable
     data class Action(
         val action: String,
         val playlistName: String? = null,
         val addedVideoId: String? = null,
         val dedupeOption: String? = null,
+        val removedVideoId: String? = null,
     )
 
     companion object {
