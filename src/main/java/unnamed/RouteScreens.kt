@@ -35,6 +35,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.DropdownMenuItem
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.ui.platform.LocalContext
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -205,8 +206,14 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     val songRepository = koinInject<SongRepository>()
     val musicRepository = koinInject<MusicRepository>()
     val settings = koinInject<AppContext>()
-    // The options sheet's edit-thumbnail row opens the image picker through this launcher.
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    // The options sheet's edit-thumbnail row opens the image picker through this launcher; a picked image
+    // (ActionSwitch's default case) becomes the playlist's cover.
+    val context = LocalContext.current
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        ActionSwitch(context, ClickHandler { uri ->
+            scope.launch { musicRepository.accountStore.updateLocalPlaylistThumbnail(id, uri as String); session.refresh() }
+        }, 29).invoke(result)
+    }
     val pickerHolder = remember { ServiceHolder() }
     pickerHolder.launcher = ActivityLauncher { picker.launch(it) }
     LaunchedEffect(id) { session.load(id) }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.InnerTubeStub
@@ -198,6 +202,26 @@ class LibraryScreenJobTest {
         compose.waitUntil(10_000) {
             runBlocking { youTube.playlist("PLstubLibrary0005").getOrThrow() }.songs.map { it.id } == listOf("stubVid0005")
         }
+    }
+
+    /** A local playlist's sheet → "Edit thumbnail": the image picked (ActionSwitch's default case) is stored as its cover; a cancelled pick leaves it. */
+    @Test
+    fun aPickedImageBecomesALocalPlaylistsCover() {
+        val dao = GlobalContext.get().get<MusicDao_Impl>()
+        val id = roadTrip(null)
+        openRoadTrip("First Song")
+        compose.onNodeWithContentDescription("Playlist").performClick()
+        val activity = shadowOf(compose.activity)
+        fun pick(resultCode: Int, uri: String) {
+            compose.onNode(hasText("Edit thumbnail", substring = true) and hasClickAction()).performClick()
+            val started = activity.nextStartedActivityForResult
+            compose.runOnUiThread { activity.receiveResult(started.intent, resultCode, Intent().setData(Uri.parse(uri))) }
+        }
+        pick(Activity.RESULT_OK, "content://media/picked/1")
+        runUntil { runBlocking { dao.getPlaylist(id) }?.thumbnail == "content://media/picked/1" }
+        pick(Activity.RESULT_CANCELED, "content://media/picked/2")
+        compose.waitForIdle()
+        assertEquals("content://media/picked/1", runBlocking { dao.getPlaylist(id) }?.thumbnail)
     }
 
     /** A local playlist's list header (ContentLambda3 kind 1): its arrow turns the songs' order, and its play button plays them in the order shown. */
