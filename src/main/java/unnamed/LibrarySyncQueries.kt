@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
@@ -9,13 +8,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-// The database side of the library sync: which songs are downloaded, the downloaded collections,
+// The database side of the library sync: the downloaded collections,
 // and the download state of albums, online playlists and local playlists.
-
-/** The video ids of the songs whose file is on the device (download state 3). */
-fun MusicDao_Impl.ids(): Set<String> = performBlocking(__db, true, false) { connection ->
-    strings(connection, "SELECT videoId FROM song WHERE downloadState = ?", 3L)
-}.toSet()
 
 /** The downloaded albums (with their stored songs), online playlists and local playlists (with their tracks). */
 suspend fun MusicDao_Impl.getDownloadedCollections(): List<LibraryItem> = performSuspending(__db, true, false) { connection ->

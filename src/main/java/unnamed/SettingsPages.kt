@@ -275,6 +275,8 @@ fun StorageSettingsScreen() {
             settingRow(stringResource(R.string.clear_cache, stringResource(cache.label)), subtitle = size, onClick = {
                 settings.save {
                     withContext(Dispatchers.IO) { clearCache(GlobalContext.get().get(named(cache.name))) }
+                    // The songs (and albums and playlists) whose files went with the download cache are no longer downloaded: the library sync.
+                    if (cache.name == "downloadCache") (CoroutineBody2(null, GlobalContext.get().get<SongSourceHolder>(), null, 13) as suspend (Any?) -> Any?).invoke(null)
                     generation++
                 }
             })

@@ -1,11 +1,12 @@
 package unnamed
 
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 
 // The stores that the library sync (CoroutineBody2, variant 13) reads through the song source holder.
 
-/** The index of the downloaded songs. */
-val SongSourceHolder.libraryIndex: LibraryIndex get() = LibraryIndex(dao)
+/** The index of the downloaded songs: what the download cache holds. */
+val SongSourceHolder.libraryIndex: LibraryIndex get() = LibraryIndex(GlobalContext.get().get(named("downloadCache")))
 
 /** The holder itself, as the song store. */
 val SongSourceHolder.songStore: SongStore get() = this

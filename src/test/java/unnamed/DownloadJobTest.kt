@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.media3.common.MediaItem
+import androidx.media3.datasource.cache.Cache
 import com.kiindev.kiingaku.R
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.media3.service.download.MusicDownloadService
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +30,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -40,7 +48,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Downloads: a song downloaded from its menu is stored in the download cache, marked downloaded in
- * the database with its notification, and then plays with no server to stream from.
+ * the database with its notification, and then plays with no server to stream from; clearing the
+ * download cache on the storage page leaves the songs no longer downloaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.downloads"]) // a sandbox of its own: no composition left by another test class keeps it busy
@@ -140,5 +149,51 @@ class DownloadJobTest {
         } finally {
             service.destroy()
         }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["stubs.cleardownloads"]) // a sandbox of its own: media3's download service keeps its download manager in a static map
+    fun songsDownloadedFromAnAlbumAreNoLongerDownloadedOnceTheStoragePageClearsTheDownloadCache() {
+        val dao: MusicDao_Impl = GlobalContext.get().get()
+        val downloaded = { runBlocking { listOf("stubVid0001", "stubVid0002").map { dao.getSong(it)?.downloadState } } }
+        // The album page, opened from the search, and its first two tracks' menus.
+        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("coastline")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Coastline")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Coastline"))[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Northern Lights • 2019")).fetchSemanticsNodes().isNotEmpty() }
+        for (track in 0..1) {
+            compose.onAllNodesWithContentDescription("More options")[track].performClick()
+            click("Download")
+        }
+        val (first, second) = List(2) { shadowOf(app).nextStartedService }
+        val service = Robolectric.buildService(MusicDownloadService::class.java, first).create().startCommand(0, 1)
+        try {
+            service.withIntent(second).startCommand(0, 2)
+            runUntil { downloaded() == listOf(3, 3) }
+            // The library's Downloaded tile lists them; the storage page's row clears the download cache; the tile's list is then empty.
+            compose.onNodeWithText("Library").performClick()
+            downloadedList(2)
+            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.onNodeWithText("Storage").performScrollTo().performClick()
+            compose.onNodeWithText("Clear downloaded cache").performScrollTo().performClick()
+            runUntil { downloaded() == listOf(0, 0) }
+            assertEquals(0L, GlobalContext.get().get<Cache>(named("downloadCache")).cacheSpace)
+            repeat(2) { back() }
+            downloadedList(0)
+        } finally {
+            service.destroy()
+        }
+    }
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** Opens the library's Downloaded tile, waits until it lists [count] of the two album songs, and closes it. */
+    private fun downloadedList(count: Int) {
+        compose.onNode(hasText("Downloaded") and hasClickAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role)).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Downloaded") and !hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor Lights") or hasText("Paper Lanterns")).fetchSemanticsNodes().size == count }
+        back()
     }
 }
