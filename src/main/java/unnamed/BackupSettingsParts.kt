@@ -11,7 +11,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,28 +23,6 @@ import org.jetbrains.compose.resources.StringResource
  * The automatic backup's settings as ComposeContentLambda2 kind 11 shows them: how often it runs,
  * how many backups it keeps, and when it last ran.
  */
-
-/**
- * A click on the frequency (id 6) or the kept count (id 7): the next frequency (daily, weekly,
- * monthly) or count (1 to 10), written to [value] when it can be set.
- */
-class BackupOptionAction(private val viewModel: AccountViewModel, private val value: ValueProvider, private val id: Int) :
-    unnamed.runtime.ResourceProvider {
-    override fun invoke(): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val target = value as? MutableState<Any?> ?: return Unit
-        target.value = if (id == 6) {
-            when (target.value) {
-                "daily" -> "weekly"
-                "weekly" -> "monthly"
-                else -> "daily"
-            }
-        } else {
-            (target.value as? Number)?.toInt()?.rem(10)?.plus(1) ?: 1
-        }
-        return Unit
-    }
-}
 
 /** A settings row: [title] over [summary], clickable when it has an action, with a switch when [showSwitch]. */
 object TextFieldComposable {

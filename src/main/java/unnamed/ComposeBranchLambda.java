@@ -801,7 +801,7 @@ public final class ComposeBranchLambda implements Function3 {
                boolean intervalChanged = core.changedInstance(settings) | core.changed(intervalState);
                Object intervalAction = core.rememberedValue();
                if (intervalChanged || intervalAction == empty) {
-                  intervalAction = new KeyValuePair2(settings, intervalState, 13);
+                  intervalAction = new IntervalLambda(settings, intervalState, 13);
                   core.updateRememberedValue(intervalAction);
                }
                ViewModelProviderExtKt.settingRow(intervalTitle, intervalValue, false, intervalEnabled, (Function0) intervalAction, null, null, null, null, core, 0, 484);

@@ -243,7 +243,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The remembered action is rebuilt when the view model or the provider changes, or on
             // the first pass when the slot still holds the empty sentinel.
             if (frequencyChanged || frequencyAction == empty) {
-                frequencyAction = new BackupOptionAction(viewModel, frequency, 6);
+                frequencyAction = new OptionsPreferenceAction(viewModel, frequency, 6);
                 composerImpl.updateRememberedValue(frequencyAction);
             }
             TextFieldComposable.preference(title, summary, false, false, (ResourceProvider) frequencyAction, null, null, null, null, composerImpl, 0, 492);
@@ -253,7 +253,7 @@ public final class ComposeContentLambda2 implements Function3 {
             final boolean countChanged = composerImpl.changed(viewModel) | composerImpl.changed(count);
             Object countAction = composerImpl.rememberedValue();
             if (countChanged || countAction == empty) {
-                countAction = new BackupOptionAction(viewModel, count, 7);
+                countAction = new OptionsPreferenceAction(viewModel, count, 7);
                 composerImpl.updateRememberedValue(countAction);
             }
             TextFieldComposable.preference(countTitle, countSummary, false, false, (ResourceProvider) countAction, null, null, null, null, composerImpl, 0, 492);

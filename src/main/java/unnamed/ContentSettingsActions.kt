@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
  * preference into the settings store.
  */
 
-/** A text row's click: opens the dialog of setting [id] (8-12; 13 the crossfade's length) over its current value in [state]. */
+/** A text row's click: opens the dialog of setting [id] (8-12) over its current value in [state]. */
 class KeyValuePair2(private val settings: AccountViewModel, private val state: State<*>, private val id: Int) : () -> Unit {
     override fun invoke() = settings.setCurrentItem(id)
 }

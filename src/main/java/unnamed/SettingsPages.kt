@@ -5,6 +5,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -16,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -211,7 +213,7 @@ private fun SponsorBlockCategoriesRow(settings: AccountViewModel, store: AppCont
 /**
  * The crossfade rows, the first commit's list (ComposeBranchLambda's default branch): the length, the
  * crossfade switch and the skip-album switch, disabled until the store is read; the length's row
- * (KeyValuePair2 13) opens the choice of seconds.
+ * (IntervalLambda 13) opens the choice of seconds.
  */
 @Composable
 private fun CrossfadeRows(settings: AccountViewModel, store: AppContext) {
@@ -220,19 +222,16 @@ private fun CrossfadeRows(settings: AccountViewModel, store: AppContext) {
     val skipAlbum = remember { store.preference("crossfade_skip_album").map { it == "TRUE" } }.collectAsState(false)
     val loading = remember { derivedStateOf { SettingsLoadState(millis.value == null) } }
     remember(settings) { ComposeBranchLambda(settings, millis, loading, enabled, skipAlbum, 8) }.invoke(Unit, currentComposer, 0)
-    if (settings.currentItemState.collectAsState().value != 13) return
-    AlertDialog(
-        onDismissRequest = { settings.setCurrentItem(null) },
-        confirmButton = {},
-        title = { Text(composeString(SettingStrings.intervalTitle.value)) },
-        text = {
-            Column {
-                listOf(2, 5, 8, 12).forEach { value ->
-                    Text("$value s", Modifier.fillMaxWidth().clickable { settings.setCurrentItem(null); settings.save { store.setCrossfadeDuration(value) } }.padding(12.dp))
-                }
-            }
-        },
-    )
+}
+
+/**
+ * The crossfade length row's click: OptionsPreferenceAction [id] (13) opens the choice of seconds over
+ * the length in milliseconds in [state]; its confirm (LyricsActionHandler 16) stores the pick.
+ */
+class IntervalLambda(private val settings: AccountViewModel, private val state: State<*>, private val id: Int) : () -> Unit {
+    override fun invoke() {
+        OptionsPreferenceAction(settings, state, id).invoke()
+    }
 }
 
 /**
@@ -306,26 +305,25 @@ fun PrivacySettingsScreen() {
 
 /**
  * The backup page's rows (CallbackItemContent id 15, the list item of the first commit's backup page,
- * YouTubeHelper.BackupSettingsContent): automatic backups and how often they run, how many are kept,
- * a backup to a new document and a restore; and the settings dialog that a row's action opens.
+ * YouTubeHelper.BackupSettingsContent): automatic backups; how often they run, how many are kept and
+ * when the last one ran (ComposeContentLambda2 kind 11); a backup to a new document and a restore;
+ * and the settings dialog that a row's action opens.
  */
 @Composable
 fun BackupSettingsRows() {
     val settings = koinViewModel<AccountViewModel>()
     val store = koinInject<AppContext>()
-    val frequency by store.secondBackupFlow.collectAsState(null)
+    val frequency by store.secondBackupFlow.collectAsState("daily")
+    val keep by store.keepBackups.collectAsState("5")
+    val lastBackup by store.lastBackup.collectAsState("0")
     PreferenceDialog(settings)
     Column {
         SwitchRow(R.string.auto_backup, store.firstBackupFlow) { on -> AccountClickHandler(settings, 0).invoke(on) }
-        ActionRow(
-            R.string.backup_frequency, frequency,
-            listOf("daily", "weekly", "monthly").mapIndexed { index, value -> value to LabelLoader(2, null, index).resource },
-            OptionsPreferenceAction(settings, { frequency }, 6),
-        )
-        // How many backups are kept: OptionsPreferenceAction's count dialog (case 7).
-        val keep by store.keepBackups.collectAsState(null)
-        val keepAction = OptionsPreferenceAction(settings, { keep?.toIntOrNull() ?: 5 }, 7)
-        settingRow(composeString(StringResourceProvider5(12).invoke() as StringResource), subtitle = keep, onClick = { keepAction.invoke() })
+        // Frequency, backups kept and last backup (kind 11 draws them in a row's scope); the pickers OptionsPreferenceAction 6 and 7 store through AccountClickHandler 14 and 15.
+        val rows = remember(settings) {
+            ComposeContentLambda2(settings, ValueProvider { frequency }, ValueProvider { keep.toIntOrNull() ?: 5 }, ValueProvider { lastBackup.toLongOrNull() ?: 0L }, 11)
+        }
+        Row { rows.invoke(this, currentComposer, 0) }
         // A backup to a document that the user creates, and a restore from one that the user opens (IndexedAction case 1).
         val context = LocalContext.current
         val create = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->

@@ -404,7 +404,8 @@ class PlayerJobTest {
         compose.onNodeWithText("Crossfade enabl").performScrollTo().performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Crossfade duration")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Crossfade duration").performClick()
-        compose.onNodeWithText("12 s").performClick()
+        compose.onNodeWithText("12s").performScrollTo().performClick()
+        compose.onNodeWithText("Change").performClick()
         runUntil { runBlocking { GlobalContext.get().get<AppContext>().crossfadeDuration.first() } == "12" }
         repeat(2) { compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() } }
         play("Harbor Lights", "stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns")

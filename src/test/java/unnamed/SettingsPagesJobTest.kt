@@ -5,7 +5,9 @@ import android.app.usage.StorageStatsManager
 import android.content.Intent
 import android.net.Uri
 import android.os.storage.StorageManager
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,9 +17,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.datasource.cache.Cache
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import echo.music.iad1tya.service.backup.AutoBackupWorker
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,9 +40,12 @@ import org.robolectric.annotation.Config
 import stubs.InnerTubeStub
 import java.io.ByteArrayOutputStream
 import java.net.Authenticator
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.zip.ZipInputStream
 
-/** The settings pages through the UI: their settings written and read back after a restart (the AI page its key too), the storage page, a backup and its restore, the cookie login and the account card. */
+/** The settings pages through the UI: their settings written and read back after a restart (the AI page its key too), the storage page, the backup rows with an auto backup's run, a backup and its restore, the cookie login and the account card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.settingspages"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SettingsPagesJobTest {
@@ -65,13 +73,21 @@ class SettingsPagesJobTest {
         compose.onNodeWithContentDescription("Settings").performClick()
     }
 
-    /** Opens settings page [page], picks [option] of its row [row] (then [confirm] where the dialog has it), and goes back to the list. */
-    private fun choose(page: String, row: String, option: String, confirm: String? = null) {
+    /**
+     * Opens settings page [page], picks [option] of its row [row] (then [confirm] where the dialog has it; the dialog
+     * offers [offered]), and goes back to the list once the row shows it.
+     */
+    private fun choose(page: String, row: String, option: String, confirm: String? = null, offered: List<String> = emptyList()) {
         click(page)
+        // A row takes clicks once its setting is read.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(row) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         click(row)
-        compose.onNodeWithText(option).performClick()
+        assertTrue(offered.all(::has))
+        // An option of a list that scrolls is scrolled to first.
+        val scrolls = compose.onAllNodes(hasText(option) and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty()
+        if (scrolls) click(option) else compose.onNodeWithText(option).performClick()
         confirm?.let { compose.onNodeWithText(it).performClick() }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(row) and hasText(option)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(row) and hasText(option, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
     }
@@ -89,6 +105,11 @@ class SettingsPagesJobTest {
         compose.waitUntil(10_000) { runBlocking { GlobalContext.get().get<ActionHandler>().colorMode().first() } == "FF3366FF" }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         choose("Player", "Audio quality", "High")
+        // The crossfade length: OptionsPreferenceAction 13's eleven choices, a pick stored through LyricsActionHandler 16.
+        val lengths = listOf("Disabled", "1s", "2s", "3s", "5s", "8s", "10s", "12s", "15s", "20s", "30s")
+        choose("Player", "Crossfade duration", "Disabled", "Change", offered = lengths)
+        assertEquals("0", runBlocking { store().crossfadeDuration.first() })
+        choose("Player", "Crossfade duration", "20s", "Change")
         // The SponsorBlock categories: SwitchTask 7's alert, stored by its confirm (SwitchLambda 14).
         click("Player")
         compose.onNode(hasText("Categories sponsor block", substring = true)).performScrollTo().performClick()
@@ -125,6 +146,7 @@ class SettingsPagesJobTest {
             assertEquals("LIGHT", GlobalContext.get().get<ActionHandler>().themeMode().first())
             assertEquals("FF3366FF", GlobalContext.get().get<ActionHandler>().colorMode().first())
             assertEquals("HIGH", store().quality.first())
+            assertEquals("20", store().crossfadeDuration.first())
             assertEquals("intro,filler", store().sponsorBlockCategories.first())
             assertEquals("weekly", store().secondBackupFlow.first())
             assertEquals("10", store().keepBackups.first())
@@ -226,6 +248,13 @@ class SettingsPagesJobTest {
         }
         openSettings()
         click("Backup")
+        // The automatic backup's rows (ComposeContentLambda2 kind 11): the kept count in its format and no backup yet; after the
+        // auto-backup worker's run (WorkManager starts it on the main thread), that run's time.
+        compose.waitUntil(10_000) { has("5 most recent backups") && has("Never") }
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(OneTimeWorkRequest.from(AutoBackupWorker::class.java))
+        runUntil { runBlocking { store().lastBackup.first() } != "0" }
+        val run = Instant.ofEpochMilli(runBlocking { store().lastBackup.first() }.toLong())
+        compose.waitUntil(10_000) { has(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault()).format(run)) }
         click("Backup your data")
         pick(uri)
         compose.waitUntil(10_000) { file.size() > 0 && ZipInputStream(file.toByteArray().inputStream()).use { zip -> generateSequence { zip.nextEntry }.count() } == 2 }
