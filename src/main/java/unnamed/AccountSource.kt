@@ -1,18 +1,21 @@
 package unnamed
 
+import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.Thumbnail
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 
 /**
  * The signed-in accounts: the ones a cookie gives access to (from the online service) and the ones
  * stored on this device, of which one is in use.
  */
-class AccountSource(private val youTube: YouTube) {
+class AccountSource(private val youTube: YouTube, private val database: MusicDatabase) {
 
     /**
      * One account that a cookie gives access to: [uid] tells it apart (its page id for a brand
@@ -51,9 +54,12 @@ class AccountSource(private val youTube: YouTube) {
         emit(changed)
     }
 
-    /** Stores [account], replacing one with the same uid; emits its row number. */
-    fun insertAccount(account: AccountInfo2): Flow<Long> = flow {
-        stored.value = stored.value.filter { it.uid != account.uid } + account
-        emit(stored.value.size.toLong())
-    }
+    /**
+     * Stores [account], replacing one with the same uid, in the database's `googleaccountentity`
+     * table (MultiStateCoroutine body 1); emits its row id.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun insertAccount(account: AccountInfo2): Flow<Long> =
+        flow(MultiStateCoroutine(AccountRepositoryImpl(youTube, database), account, null, 1) as suspend FlowCollector<Long>.() -> Unit)
+            .onStart { stored.value = stored.value.filter { it.uid != account.uid } + account }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,23 +32,9 @@ val AppContext.librarySyncFlag: Flow<String>
 val AppContext.offlineCacheFlag: Flow<String>
     get() = dataStore.data.map { it[stringPreferencesKey("keep_youtube_playlist_offline")] ?: "FALSE" }.distinctUntilChanged()
 
-/** The signed-in account: the first `googleaccountentity` row marked used, or null. */
-suspend fun MusicDao_Impl.currentAccount(): AccountInfo2? = performSuspending(__db, true, false) { connection ->
-    val statement = connection.prepare("SELECT * FROM googleaccountentity WHERE isUsed = 1")
-    try {
-        fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
-        if (statement.step()) {
-            AccountInfo2(
-                text("email")!!, text("name")!!, text("thumbnailUrl")!!, text("pageId"), text("cache"),
-                statement.getLong(getColumnIndexOrThrow(statement, "isUsed")) != 0L, text("netscapeCookie"),
-            )
-        } else {
-            null
-        }
-    } finally {
-        statement.close()
-    }
-}
+/** The signed-in account: the first `googleaccountentity` row marked used (TaskDispatcher case 1), or null. */
+suspend fun MusicDao_Impl.currentAccount(): AccountInfo2? =
+    performSuspending(__db, true, false) { TaskDispatcher(1).invoke(SqlConnectionAdapter(it)) as AccountInfo2? }
 
 /** The online playlist stored under [id], re-read whenever the playlist table changes. */
 fun MusicDao_Impl.getSavedPlaylist(id: String): Flow<SavedPlaylist?> = createFlow(__db, false, arrayOf("playlist")) { connection ->

@@ -12,7 +12,7 @@ val viewModelModule = module {
     viewModel { Editor(get(), get()) }
     single { Coordinator() }
     single { AccountRepository() }
-    single { AccountSource(get()) }
+    single { AccountSource(get(), get()) }
     single { StorageUsageCollector(get(), androidContext()) }
     viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
     viewModel { PlaylistViewModel(get()) } bind PlaylistPageViewModel::class

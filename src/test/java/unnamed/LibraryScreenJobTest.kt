@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -15,6 +16,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollToNode
 import androidx.room.util.performSuspending
 import echo.music.iad1tya.EchoMusicApplication
@@ -273,5 +276,41 @@ class LibraryScreenJobTest {
         compose.onNode(hasText("Delete") and hasClickAction()).performClick()
         runUntil { runBlocking { dao.getPlaylist(id) }?.tracks == listOf("stubVid0002") }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("First Song")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /**
+     * A cookie pasted on the login page stores the account in use: with the content page's keep-offline
+     * switch on, the online playlists loaded once are listed again with the stand-in stopped (those
+     * stored, as a like on its page stores one).
+     */
+    @Test
+    fun theSignedInAccountsOnlinePlaylistsAreListedWithTheStandInStopped() {
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Account").performScrollTo().performClick()
+        compose.onNodeWithText("Log in").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Log in")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Language").performScrollTo().performClick()
+        compose.onNode(hasText("Keep your youtube playlist offline", substring = true)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { runBlocking { GlobalContext.get().get<AppContext>().offlineCacheFlag.first() } == "TRUE" }
+        repeat(2) { compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() } }
+        compose.onNode(hasText("Playlists") and hasClickAction()).performClick()
+        waitFor("Rainy Days")
+        compose.onNode(hasText("Morning Run") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Like")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Like")).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Liked")).fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Rainy Days")
+        resources.innerTube.stop()
+        // The library loads its tabs again as it comes back.
+        compose.onNodeWithText("Home").performClick()
+        compose.onNodeWithText("Library").performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Morning Run") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Rainy Days")).fetchSemanticsNodes().isEmpty()
+        }
     }
 }
