@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -71,11 +72,19 @@ class ItemActionLambda(private val actions: ItemActions, private val entry: List
     }
 }
 
-/** The account menu's actions, which close the menu: 1 reads the accounts again, 2 signs out. */
+/**
+ * The account menu's actions, which close the menu: 1 reads the accounts again, 2 asks first
+ * (SuspendActionCoroutine 15's log-out question), whose confirm signs out (ViewModelActionLambda 1).
+ */
 class AccountActionLambda(private val viewModel: AccountViewModel, private val expanded: MutableState<Any?>, private val id: Int) : NoArgClickAction() {
     override fun invoke(): Any? {
         expanded.value = false
-        if (id == 1) viewModel.getAllGoogleAccount() else viewModel.useAccount(null)
+        if (id == 1) {
+            viewModel.getAllGoogleAccount()
+        } else {
+            val confirm = SuspendActionCoroutine(viewModel, Toaster.getText(SecondaryActionStrings.label.value), ViewModelActionLambda(viewModel, null, 1), null, 15)
+            viewModel.viewModelScope.launch(block = confirm as suspend CoroutineScope.() -> Unit)
+        }
         return Unit
     }
 }

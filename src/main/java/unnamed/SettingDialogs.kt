@@ -205,6 +205,24 @@ fun PreferenceDialog(settings: AccountViewModel) {
     )
 }
 
+/** A question with its confirm (its label and no-argument action) and dismiss buttons; [close] hides it. */
+@Composable
+private fun MessageDialog(title: String, message: String, confirm: Pair<*, *>, dismiss: String, close: () -> Unit) = AlertDialog(
+    onDismissRequest = close,
+    title = { Text(title) },
+    text = { Text(message) },
+    confirmButton = { TextButton(onClick = { (confirm.second as () -> Any?).invoke() }) { Text(confirm.first.toString()) } },
+    dismissButton = { TextButton(onClick = close) { Text(dismiss) } },
+)
+
+/** The account view model's question (the log-out one, SuspendActionCoroutine 15): its confirm closes it and runs the action. */
+@Composable
+fun AccountDialog(settings: AccountViewModel) {
+    val info = settings.dialog.collectAsState().value ?: return
+    val close = { settings.dialog.value = null }
+    MessageDialog(info.title, info.message, info.confirm.first to { close(); (info.confirm.second as () -> Any?).invoke() }, info.dismiss, close)
+}
+
 /**
  * The settings alert that the first commit's SwitchTask puts in the account view model's current item
  * (the language's single choice, the skip categories' multiple choice): its confirm handler gets the
@@ -213,15 +231,7 @@ fun PreferenceDialog(settings: AccountViewModel) {
 @Composable
 fun SettingAlertDialog(settings: AccountViewModel) {
     val item = settings.currentItemState.collectAsState().value
-    if (item is ConfigUpdate) {
-        AlertDialog(
-            onDismissRequest = { settings.setCurrentItem(null) },
-            title = { Text(item.title) },
-            text = { Text(item.message) },
-            confirmButton = { TextButton(onClick = { (item.confirm.second as () -> Any?).invoke() }) { Text(item.confirm.first.toString()) } },
-            dismissButton = { TextButton(onClick = { settings.setCurrentItem(null) }) { Text(item.dismiss) } },
-        )
-    }
+    if (item is ConfigUpdate) MessageDialog(item.title, item.message, item.confirm, item.dismiss) { settings.setCurrentItem(null) }
     val alert = item as? SettingAlertState ?: return
     var state by remember(alert) { mutableStateOf(alert) }
     /** The options with the one at [index] turned to [on] (and, for a single choice, every other off). */

@@ -73,6 +73,7 @@ fun SettingsListScreen(navController: NavHostController) {
             remember(accounts, navController) { CardContentLambda(accounts, showAccounts, navController, 0) }.invoke(currentComposer, 0)
         }
     }
+    AccountDialog(accounts)
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(SettingsStrings.settings.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         PAGE_ROWS.forEach { index -> remember(navController) { ResourceTextContent(navController, index) }.invoke(ColumnItemScope, currentComposer, 0) }

@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.stringResource as composeString
 
 /**
  * The account card's list (CardContentLambda's [id] 14): a row for each stored account of [status]
- * (the one in use marked) whose click switches to it, and "Add an account", which opens the login
- * page; either click closes the card ([open] is the flag that shows it).
+ * (the one in use marked) whose click switches to it, then the account menu; a click closes the card
+ * ([open] is the flag that shows it).
  */
 class StateActionLambda(
     private val open: MutableState<Boolean>,
@@ -32,11 +33,11 @@ class StateActionLambda(
                 viewModel.useAccount(entry.account)
             })
         }
+        // The first commit's account menu (ComposeContentLambda case 11): the accounts read again,
+        // log out, and add an account (the login page); each closes the card.
         list.item {
-            settingRow(composeString(StringResourceProvider2(21).invoke() as StringResource), onClick = {
-                open.value = false
-                navController?.navigate(LoginDestination)
-            })
+            val menu = remember(viewModel, navController) { ComposeContentLambda(11, open, viewModel, navController) }
+            Box { menu.invoke(this, currentComposer, 0) }
         }
         return Unit
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.jetbrains.compose.resources.StringResource;
@@ -108,7 +109,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			case 14:
 				return new SuspendActionCoroutine((String) this.source, (PlaylistViewModel) this.target, (ValueProvider) args, completion, (int) 14);
 			case 15:
-				return new SuspendActionCoroutine((AccountViewModel) this.source, (String) this.target, (ResourceProvider) args, completion, (int) 15);
+				return new SuspendActionCoroutine((AccountViewModel) this.source, (String) this.target, (Function0) args, completion, (int) 15);
 			default:
 				SuspendActionCoroutine ac6 = new SuspendActionCoroutine((ThemeState) this.source, (String) args, completion);
 				ac6.target = source;
@@ -570,7 +571,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				AccountViewModel viewModel = (AccountViewModel) this.source;
 				String control1 = Toaster.getText((StringResource) LocalStrings.dialogTitle.getValue());
 				String control2 = Toaster.getText((StringResource) ResourceLocals.dialogMessage.getValue());
-				Pair dialogInfo = new Pair((String) this.target, (ResourceProvider) this.argument);
+				Pair dialogInfo = new Pair((String) this.target, (Function0) this.argument);
 				String control3 = Toaster.getText((StringResource) DialogStrings.dismissLabel.getValue());
 				viewModel.showDialog(new DialogInfo(control1, control2, dialogInfo, control3));
 				return Unit.INSTANCE;

@@ -166,8 +166,8 @@ class SettingsPagesJobTest {
         assertEquals(0L, cache.cacheSpace)
     }
 
-    @Test
-    fun aCookieLogsInListsTheAccountsAndOneIsSwitchedTo() {
+    /** Points the client at the stand-in and signs in from the settings list's account row. */
+    private fun logIn() {
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
         openSettings()
         click("Account")
@@ -177,6 +177,11 @@ class SettingsPagesJobTest {
         compose.onNodeWithText("Save").performClick()
         // The login page closes; the account row now opens the account card.
         compose.waitUntil(10_000) { !has("Log in") }
+    }
+
+    @Test
+    fun aCookieLogsInListsTheAccountsAndOneIsSwitchedTo() {
+        logIn()
         click("Account")
         compose.waitUntil(10_000) { has("Harbor Radio") && has("Juniper Vale") }
         compose.onNode(hasText("Stub Listener") and hasText("In use")).assertExists()
@@ -184,6 +189,30 @@ class SettingsPagesJobTest {
         compose.waitUntil(10_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
         click("Account")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The account card's menu: its log out asks first; cancel keeps the account, confirm clears the cookie and signs the client out, and the card offers sign-in again. */
+    @Test
+    fun theAccountCardsMenuLogsOutOnceConfirmed() {
+        val youTube = GlobalContext.get().get<YouTube>()
+        logIn()
+        compose.waitUntil(10_000) { youTube.cookie != null }
+        val logOut = hasText("Log out", substring = true) and hasClickAction()
+        // Cancel leaves the account in use and the client signed in; the second time, log out is confirmed.
+        for (answer in listOf(hasText("Cancel"), logOut)) {
+            click("Account")
+            compose.waitUntil(10_000) { has("In use") }
+            assertTrue(youTube.cookie != null)
+            compose.onNode(logOut).performScrollTo().performClick()
+            // The card closes and the question shows.
+            compose.waitUntil(10_000) { has("Warning") }
+            compose.onNode(answer and hasClickAction()).performClick()
+        }
+        // The sign-out's settings writes resume on the main looper.
+        runUntil { youTube.cookie == null && runBlocking { store().cookieFlow.first() }.isEmpty() }
+        click("Account")
+        compose.waitUntil(10_000) { has("Stub Listener") && has("Add an account") }
+        assertTrue(!has("In use"))
     }
 
     @Test
