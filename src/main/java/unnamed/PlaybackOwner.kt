@@ -106,12 +106,12 @@ class PlaybackOwner(
             // A song left is recorded; the queue's last song loads the next page of the queue it continues.
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                 record(reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO || reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT)
-                listened = mediaItem.takeIf { player.playWhenReady }
+                listened = mediaItem.takeIf { player.playWhenReady }?.also(::store)
                 if (player.currentMediaItemIndex == player.mediaItemCount - 1) loadContinuation()
             }
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
-                if (isPlaying && listened == null) listened = player.currentMediaItem
+                if (isPlaying && listened == null) listened = player.currentMediaItem?.also(::store)
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -247,13 +247,23 @@ class PlaybackOwner(
         listened = null
         val seconds = ((if (toEnd) duration.value else cache.value.position) / 1000).toInt()
         if (seconds == 0) return
-        val meta = item.mediaMetadata
-        val song = SongItem(
-            item.mediaId, meta.title?.toString().orEmpty(), listOfNotNull(meta.artist?.toString()).map { Artist(it, null) },
-            thumbnail = meta.artworkUri?.toString().orEmpty(),
-        )
+        val song = item.song()
         // Only while the privacy page's local tracking is on (it is until turned off).
         scope.launch { if (settings.preference("local_tracking").first() != "FALSE") MessageSendCoroutine(listenings, song, 0L, seconds).run() }
+    }
+
+    /** The song of [this] item as a listening stores it. */
+    private fun MediaItem.song(): SongItem = SongItem(
+        mediaId, mediaMetadata.title?.toString().orEmpty(), listOfNotNull(mediaMetadata.artist?.toString()).map { Artist(it, null) },
+        thumbnail = mediaMetadata.artworkUri?.toString().orEmpty(),
+    )
+
+    /**
+     * Stores the song that starts playing unless it is stored already, whatever local tracking says: a song
+     * played for the first time can be liked at once (the like updates its row).
+     */
+    private fun store(item: MediaItem) {
+        scope.launch { listenings.dao.insertSong(AppHelpers.toSongEntity(item.song())) }
     }
 
     /** Puts [items] after the playing one ([next]) or at the end of the queue. */

@@ -154,9 +154,9 @@ class PlayerJobTest {
         assertTrue(player.player.playWhenReady)
     }
 
-    /** Plays the first of three songs, opens the player, pauses (so that the song does not change under the sheet) and opens the Options sheet. */
-    private fun openOptions(before: () -> Unit = {}) {
-        play("Harbor Lights", *threeSongs)
+    /** Plays (the first of three songs unless [start] plays), opens the player, pauses (so that the song does not change under the sheet) and opens the Options sheet. */
+    private fun openOptions(start: () -> Unit = { play("Harbor Lights", *threeSongs) }, before: () -> Unit = {}) {
+        start()
         openPlayer()
         compose.onNodeWithContentDescription("Play/Pause").performClick()
         runUntil { !player.player.playWhenReady }
@@ -310,13 +310,32 @@ class PlayerJobTest {
         assertTrue(GlobalContext.get().get<TimingStore>().sleepTimerState.value.done)
     }
 
+    /** Searches [query] and plays the song [title] of the results. */
+    private fun playFromSearch(query: String, title: String) {
+        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(query)
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(title))[0].performClick()
+    }
+
+    @Test
+    fun aSongFoundBySearchAndLikedAtOnceFromThePlayerIsListedByTheLikedTileWithTrackingOff() {
+        runBlocking { GlobalContext.get().get<AppContext>().putString("local_tracking", "FALSE") }
+        val dao: MusicDao_Impl = GlobalContext.get().get()
+        // No page stored the song before it played.
+        openOptions({ playFromSearch("paper", "Paper Lanterns"); runUntil { player.cache.value.position > 1_000 } })
+        compose.onNode(isToggleable() and hasAnySibling(hasText("Like"))).performScrollTo().performClick()
+        runUntil { runBlocking { dao.getSong(player.nowPlaying.value!!.mediaId) }?.liked == true }
+        repeat(2) { compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() } }
+        compose.onNode(hasText("Library") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        compose.onAllNodes(hasText("Liked") and hasClickAction())[1].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Paper Lanterns") and !hasAnyAncestor(hasTestTag("miniPlayer")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun aSongPlayedAloneFromSearchIsFollowedByItsNextSongsWhoseEndLoadsMore() {
-        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("paper")
-        compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Paper Lanterns")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("Paper Lanterns"))[0].performClick()
+        playFromSearch("paper", "Paper Lanterns")
         // The stand-in's watch queue after the song: the next catalog songs.
         runUntil { player.queue.value.size > 1 }
         assertEquals("stubVid0003", player.queue.value[1].mediaId)
