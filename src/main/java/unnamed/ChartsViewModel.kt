@@ -52,6 +52,9 @@ class ChartsViewModel(private val dao: MusicDao_Impl, private val youTube: YouTu
 
     val artistRepository: MusicDao_Impl get() = dao
 
+    /** The totals row's counts: the songs played, the artists of their listenings and the seconds heard. */
+    suspend fun totals() = StatsState(LoadedValue(dao.count(5)), LoadedValue(dao.count(2)), LoadedValue(dao.count(3)), LoadingValue())
+
     /** The artist as the online service names it, or null when the service has no such page. */
     suspend fun fetchArtist(artistId: String): ArtistEntity? =
         youTube.browse(artistId, null).getOrNull()?.title?.let { ArtistEntity(artistId, it) }

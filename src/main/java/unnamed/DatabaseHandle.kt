@@ -24,7 +24,10 @@ fun SQLiteConnection.updateYoutubePlaylistId(youtubePlaylistId: String, id: Long
 val MusicDao_Impl.service: MusicDao_Impl
     get() = this
 
-/** Records [event] as a new `playback_event` row of [dao]'s database, adding its seconds to its song's `totalPlayTime`; returns its row id. */
+/**
+ * Records [event] as a new `playback_event` row of [dao]'s database with its song's artists (`event_artist`), adding its
+ * seconds to its song's `totalPlayTime`; returns its row id.
+ */
 @Suppress("UNUSED_PARAMETER")
 fun SQLiteConnection.insertPlaybackEvent(dao: MusicDao_Impl, event: EntryTimeEntity, kind: Int): Long {
     prepare("INSERT INTO playback_event (videoId, listenedSecond, timestamp) VALUES (?, ?, ?)").use { statement ->
@@ -34,6 +37,12 @@ fun SQLiteConnection.insertPlaybackEvent(dao: MusicDao_Impl, event: EntryTimeEnt
         statement.step()
     }
     val id = androidx.room.util.getLastInsertedRowId(this)
+    // The song's artists, as its row names them, are the event's artists (the artists' stats read them).
+    prepare("INSERT OR IGNORE INTO event_artist (eventId, channelId) SELECT ?, a.value FROM song, json_each(song.artistId) a WHERE song.videoId = ?").use { statement ->
+        statement.bindLong(1, id)
+        statement.bindText(2, event.videoId)
+        statement.step()
+    }
     prepare("UPDATE song SET totalPlayTime = totalPlayTime + ? WHERE videoId = ?").use { statement ->
         statement.bindLong(1, event.listenedSecond)
         statement.bindText(2, event.videoId)

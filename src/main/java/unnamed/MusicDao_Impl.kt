@@ -167,6 +167,9 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awai
     suspend fun updateInLibrary(kind: Int, id: String, date: DownloadRequest?): Any? =
         performSuspending(__db, false, true) { InLibraryUpdater(this, date, id, kind).invoke(SqlConnectionAdapter(it)) }
 
+    /** One of the first commit's listening counts on the database: [TaskDispatcher] kind 2 (event artists), 3 (seconds heard) or 5 (events). */
+    suspend fun count(kind: Int): Long = performSuspending(__db, true, false) { TaskDispatcher(kind).invoke(SqlConnectionAdapter(it)) as Long }
+
     /** Songs in the library, the latest added first. */
     fun getLibrarySongs(): Flow<List<SongEntity>> = createFlow(__db, false, arrayOf("song")) { connection ->
         val statement = connection.prepare("SELECT * FROM song WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")

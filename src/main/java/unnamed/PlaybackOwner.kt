@@ -252,11 +252,16 @@ class PlaybackOwner(
         scope.launch { if (settings.preference("local_tracking").first() != "FALSE") MessageSendCoroutine(listenings, song, 0L, seconds).run() }
     }
 
-    /** The song of [this] item as a listening stores it. */
-    private fun MediaItem.song(): SongItem = SongItem(
-        mediaId, mediaMetadata.title?.toString().orEmpty(), listOfNotNull(mediaMetadata.artist?.toString()).map { Artist(it, null) },
-        thumbnail = mediaMetadata.artworkUri?.toString().orEmpty(),
-    )
+    /** The song of [this] item as a listening stores it: its artists with their channel ids where the item carries them. */
+    private fun MediaItem.song(): SongItem {
+        val extras = mediaMetadata.extras
+        val names = extras?.getStringArrayList(AppHelpers.ARTIST_NAMES) ?: listOfNotNull(mediaMetadata.artist?.toString())
+        val ids = extras?.getStringArrayList(AppHelpers.ARTIST_IDS).orEmpty()
+        return SongItem(
+            mediaId, mediaMetadata.title?.toString().orEmpty(), names.mapIndexed { i, name -> Artist(name, ids.getOrNull(i)) },
+            thumbnail = mediaMetadata.artworkUri?.toString().orEmpty(),
+        )
+    }
 
     /**
      * Stores the song that starts playing unless it is stored already, whatever local tracking says: a song

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Bundle
 import androidx.compose.material.icons.filled.Menu
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -104,7 +105,19 @@ object AppHelpers {
                     .setArtist(track.artists?.joinToString())
                     .setAlbumTitle(track.album)
                     .setArtworkUri(track.thumbnail?.let(Uri::parse))
+                    .setExtras(artistExtras(track.artists, track.artistIds))
                     .build()
             )
             .build()
+
+    /** The song's artists (names and channel ids) as a queue item's extras carry them to the listening record. */
+    @JvmStatic
+    fun artistExtras(names: List<String>?, ids: List<String>?): Bundle = Bundle().apply {
+        names?.let { putStringArrayList(ARTIST_NAMES, ArrayList(it)) }
+        ids?.let { putStringArrayList(ARTIST_IDS, ArrayList(it)) }
+    }
+
+    /** The keys of [artistExtras]. */
+    const val ARTIST_NAMES = "artistNames"
+    const val ARTIST_IDS = "artistIds"
 }

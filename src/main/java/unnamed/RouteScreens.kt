@@ -439,6 +439,6 @@ fun SongEntity.toMediaItem(): MediaItem = MediaItem.Builder()
     .setMediaId(videoId)
     .setMediaMetadata(
         MediaMetadata.Builder().setTitle(title).setArtist(subtitle).setAlbumTitle(albumName)
-            .setArtworkUri(coverArt?.let(Uri::parse)).build()
+            .setArtworkUri(coverArt?.let(Uri::parse)).setExtras(AppHelpers.artistExtras(artistNames, artistIds)).build()
     )
     .build()

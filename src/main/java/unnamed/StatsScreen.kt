@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,14 +34,18 @@ private val RANGES = listOf(
 )
 
 /**
- * The listening statistics: a chip for each time range, and that range's most played tracks,
- * artists and albums (with listening minutes) as the stats view model loads them.
+ * The listening statistics: a chip for each time range, the totals row, and that range's most played
+ * tracks, artists and albums (with listening minutes) as the stats view model loads them.
  */
 @Composable
 fun StatsScreen() {
     val viewModel = koinViewModel<ChartsViewModel>()
     var range by remember { mutableStateOf(TimeRange.LAST_7_DAYS) }
-    LaunchedEffect(range) { (0..2).forEach { loadTimeRange(viewModel, range, it) } }
+    val totals = remember { mutableStateOf(StatsState(LoadingValue(), LoadingValue(), LoadingValue(), LoadingValue())) }
+    LaunchedEffect(range) {
+        totals.value = viewModel.totals()
+        (0..2).forEach { loadTimeRange(viewModel, range, it) }
+    }
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item {
@@ -48,6 +53,8 @@ fun StatsScreen() {
                 RANGES.forEach { (each, label) -> FilterChip(range == each, { range = each }, { Text(stringResource(label.value)) }) }
             }
         }
+        // The first commit's totals row (ComposeScreenContent kind 2): songs played, the second count, the time listened.
+        item { ComposeScreenContent(totals, 2).invoke(this, currentComposer, 0) }
         stats(StringResourceProvider(26), state.topPlayedTracks) { (played, song) -> song.title to played.totalListeningTime }
         stats(StringResourceProvider(24), state.topPlayedArtists) { (played, artist) -> artist.name to played.totalListeningTime }
         stats(StringResourceSupplier(4), state.topPlayedAlbums) { (played, album) -> album.title to played.totalListeningTime }

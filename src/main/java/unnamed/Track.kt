@@ -12,6 +12,8 @@ data class Track(
     @JvmField val videoType: String? = null,
     @JvmField val setVideoId: String? = null,
     @JvmField val playlistId: String? = null,
+    /** The artists' channel ids, where the list it came from has them. */
+    @JvmField val artistIds: List<String>? = null,
 ) : MediaEntry {
     /** Tracks are identified by their video id. */
     val id: String

@@ -12,10 +12,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -53,28 +57,59 @@ class HistoryAndStatsJobTest {
 
     private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
-    @Test
-    fun aSongPlayedFromSearchShowsInTheHistoryAndStatsUntilTheHistoryIsCleared() {
-        val player = GlobalContext.get().get<PlaybackOwner>()
+    /** Searches [query] and clicks the first result [title]. */
+    private fun search(query: String, title: String) {
         compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("paper")
+        compose.onNode(hasSetTextAction()).performTextInput(query)
         compose.onNode(hasSetTextAction()).performImeAction()
-        waitFor { has("Paper Lanterns") }
-        compose.onAllNodes(hasText("Paper Lanterns"))[0].performClick()
-        // Heard for some seconds, then left for the next song: the listening is recorded.
-        runUntil { player.cache.value.position > 3_000 && player.queue.value.size > 1 }
-        compose.onNode(hasContentDescription("Next") and hasAnyAncestor(hasTestTag("miniPlayer")), useUnmergedTree = true).performClick()
+        waitFor { has(title) }
+        compose.onAllNodes(hasText(title))[0].performClick()
+    }
+
+    @Test
+    fun songsPlayedFromAnAlbumAndSearchShowInTheHistoryAndStatsUntilTheHistoryIsCleared() {
+        val player = GlobalContext.get().get<PlaybackOwner>()
+        fun miniButton(description: String) = compose.onNode(hasContentDescription(description) and hasAnyAncestor(hasTestTag("miniPlayer")), useUnmergedTree = true)
+        /** Pauses once the playing song has been heard for some seconds: it is not left by its end while the test goes on. */
+        fun hearAndPause(done: () -> Boolean) {
+            runUntil { done() && player.cache.value.position > 3_000 }
+            miniButton("Play/Pause").performClick()
+            runUntil { !player.player.playWhenReady }
+        }
+        // A song of an album page, then a song from search, each heard for some seconds and then left: both listenings are recorded.
+        search("stone", "Stone Harbor")
+        waitFor { has("Marble Sea • 2022") }
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Salt and Stone"))
+        compose.onNodeWithText("Salt and Stone").performClick()
+        hearAndPause { true }
+        repeat(2) { back() }
+        search("paper", "Paper Lanterns")
+        hearAndPause { player.nowPlaying.value?.mediaId == "stubVid0002" && player.queue.value.size > 1 }
+        miniButton("Next").performClick()
         runUntil { player.nowPlaying.value?.mediaId == "stubVid0003" }
         val database = GlobalContext.get().get<MusicDatabase>().openHelper.readableDatabase
-        runUntil { database.query("SELECT totalPlayTime FROM song WHERE videoId = 'stubVid0002'").use { it.moveToFirst() && it.getLong(0) >= 3 } }
+        fun count(sql: String) = database.query(sql).use { it.moveToFirst(); it.getLong(0) }
+        runUntil { count("SELECT COUNT(*) FROM playback_event") == 2L }
+        val seconds = count("SELECT SUM(listenedSecond) FROM playback_event")
         back()
         compose.onNodeWithText("Library").performClick()
-        compose.onNodeWithText("Top tracks").performClick()
-        waitFor { compose.onAllNodes(hasText("Paper Lanterns · ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The stats' totals row: two songs played, two event artists and the seconds heard; under it both songs and their artists.
+        fun stats(count: Long, seconds: Long) {
+            compose.onNodeWithText("Top tracks").performClick()
+            waitFor { has("$seconds Duration") }
+            assertEquals(2, compose.onAllNodes(hasText("$count")).fetchSemanticsNodes().size)
+        }
+        stats(2, seconds)
+        listOf("Salt and Stone · ", "Paper Lanterns · ", "Marble Sea · ", "Northern Lights · ").forEach { text ->
+            waitFor { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess }
+        }
         back()
         compose.onNodeWithContentDescription("Listening history").performClick()
         waitFor { has("Paper Lanterns") }
         compose.onNodeWithContentDescription("Clear history").performClick()
         waitFor { !has("Paper Lanterns") }
+        back()
+        stats(0, 0)
+        assertFalse(has("Top tracks") || has("Top artists"))
     }
 }

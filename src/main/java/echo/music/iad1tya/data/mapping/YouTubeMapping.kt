@@ -32,6 +32,7 @@ fun SongItem.toTrack(): Track = Track(
     videoType = musicVideoType,
     setVideoId = setVideoId,
     playlistId = endpoint?.playlistId,
+    artistIds = artists.mapNotNull { it.id },
 )
 
 /** The songs as queue tracks, in order. */
