@@ -73,8 +73,8 @@ class HistoryAndStatsJobTest {
         /** Pauses once the playing song has been heard for some seconds: it is not left by its end while the test goes on. */
         fun hearAndPause(done: () -> Boolean) {
             runUntil { done() && player.cache.value.position > 3_000 }
-            miniButton("Play/Pause").performClick()
-            runUntil { !player.player.playWhenReady }
+            // The button is disabled while the stream buffers: clicked again until the player is paused.
+            runUntil { if (player.player.playWhenReady) miniButton("Play/Pause").performClick(); !player.player.playWhenReady }
         }
         // A song of an album page, then a song from search, each heard for some seconds and then left: both listenings are recorded.
         search("stone", "Stone Harbor")

@@ -352,7 +352,8 @@ class LibraryScreenJobTest {
         // The library loads its tabs again as it comes back.
         compose.onNodeWithText("Home").performClick()
         compose.onNodeWithText("Library").performClick()
-        compose.waitUntil(10_000) {
+        // A request that was on its way as the stand-in stopped waits out the client's 10-second timeout first.
+        compose.waitUntil(30_000) {
             compose.onAllNodes(hasText("Morning Run") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() &&
                 compose.onAllNodes(hasText("Rainy Days")).fetchSemanticsNodes().isEmpty()
         }
