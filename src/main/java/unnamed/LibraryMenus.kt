@@ -140,9 +140,10 @@ fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composa
 @Composable
 fun PlaylistPicker(song: SongEntity, scope: CoroutineScope, onDismiss: () -> Unit) {
     val repository = koinInject<LocalPlaylistRepository>()
-    val playlists by remember { repository.observePlaylists() }.collectAsState(emptyList())
+    // Both lists are read here, not inside the menu, so the menu's popup is composed again as each arrives.
+    val playlists = remember { repository.observePlaylists() }.collectAsState(emptyList()).value
     val musicRepository = koinInject<MusicRepository>()
-    val online by produceState(emptyList<PlaylistsResult>()) { LibraryPlaylistsLoader(musicRepository).load { value = it.orEmpty() } }
+    val online = produceState(emptyList<PlaylistsResult>()) { LibraryPlaylistsLoader(musicRepository).load { value = it.orEmpty() } }.value
     DropdownMenu(true, onDismiss) {
         playlists.forEach { playlist ->
             DropdownMenuItem({ Text(playlist.title) }, {
