@@ -1,15 +1,21 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.Thumbnail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The signed-in accounts: the ones a cookie gives access to (from the online service) and the ones
@@ -28,7 +34,17 @@ class AccountSource(private val youTube: YouTube, private val database: MusicDat
         val email: String?,
     )
 
-    private val stored = MutableStateFlow<List<AccountInfo2>>(emptyList())
+    /** The `googleaccountentity` rows in the order they were stored. */
+    private val rows = { connection: SQLiteConnection ->
+        connection.prepare("SELECT email, name, thumbnailUrl, pageId, cache, isUsed, netscapeCookie FROM googleaccountentity ORDER BY rowid").use {
+            buildList {
+                while (it.step()) {
+                    val text = { column: Int -> if (it.isNull(column)) null else it.getText(column) }
+                    add(AccountInfo2(it.getText(0), it.getText(1), it.getText(2), text(3), text(4), it.getLong(5) != 0L, text(6)))
+                }
+            }
+        }
+    }
 
     /** The accounts that [cookie] signs in to; null when the service can't be asked. */
     fun fetchAccounts(cookie: String): Flow<List<GoogleAccount>?> = flow {
@@ -42,16 +58,18 @@ class AccountSource(private val youTube: YouTube, private val database: MusicDat
         })
     }
 
-    fun getAllAccounts(): Flow<List<AccountInfo2>?> = flow { emit(stored.value) }
+    fun getAllAccounts(): Flow<List<AccountInfo2>?> = flow { emit(performSuspending(database, true, false, rows)) }
 
-    /** The stored accounts as they change. */
-    val accounts: StateFlow<List<AccountInfo2>> = stored.asStateFlow()
+    /** The stored accounts as they change (re-read whenever the table changes), read while someone collects them. */
+    val accounts: StateFlow<List<AccountInfo2>> =
+        createFlow(database, false, arrayOf("googleaccountentity"), rows).stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.WhileSubscribed(), emptyList())
 
-    /** Marks the stored account [uid] as in use or not; emits the number of accounts changed. */
+    /** Marks the stored account [uid] as in use or not (its row's `isUsed`); emits the number of accounts changed. */
     fun setUsed(uid: String, used: Boolean): Flow<Int> = flow {
-        var changed = 0
-        stored.value = stored.value.map { if (it.uid == uid) { changed++; it.copy(isUsed = used) } else it }
-        emit(changed)
+        emit(performSuspending(database, false, true) { connection ->
+            connection.write("UPDATE googleaccountentity SET isUsed = ? WHERE email = ?", if (used) 1 else 0, uid)
+            getTotalChangedRows(connection)
+        })
     }
 
     /**
@@ -61,5 +79,4 @@ class AccountSource(private val youTube: YouTube, private val database: MusicDat
     @Suppress("UNCHECKED_CAST")
     fun insertAccount(account: AccountInfo2): Flow<Long> =
         flow(MultiStateCoroutine(AccountRepositoryImpl(youTube, database), account, null, 1) as suspend FlowCollector<Long>.() -> Unit)
-            .onStart { stored.value = stored.value.filter { it.uid != account.uid } + account }
 }

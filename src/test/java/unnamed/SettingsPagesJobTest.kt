@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.datasource.cache.Cache
+import androidx.test.core.app.ActivityScenario
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import echo.music.iad1tya.EchoMusicApplication
@@ -55,11 +56,13 @@ class SettingsPagesJobTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
     private val stub = InnerTubeStub()
+    private var port = 0
+    private var scenario: ActivityScenario<MainActivity>? = null
 
     @After
     fun tearDown() {
         // The activity ends first, so that its view models' work (an account switch) stops before the app does.
-        compose.activityRule.scenario.close()
+        (scenario ?: compose.activityRule.scenario).close()
         stub.stop()
         stopApp()
     }
@@ -190,7 +193,8 @@ class SettingsPagesJobTest {
 
     /** Points the client at the stand-in and signs in from the settings list's account row. */
     private fun logIn() {
-        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        port = stub.start()
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
         openSettings()
         click("Account")
         // The login page's button opens the cookie dialog, whose save signs in.
@@ -201,16 +205,35 @@ class SettingsPagesJobTest {
         compose.waitUntil(10_000) { !has("Log in") }
     }
 
+    /** The app starts again as after its process ends (the activity first, then the app's start anew) and opens the settings list. */
+    private fun restart() {
+        (scenario ?: compose.activityRule.scenario).close()
+        stopApp()
+        (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        openSettings()
+        // The account row opens the card once the stored accounts are read, as a user reads the list first.
+        compose.waitUntil(10_000) { GlobalContext.get().get<AccountSource>().accounts.value.isNotEmpty() }
+    }
+
+    private fun inUse(name: String) = compose.onAllNodes(hasText(name) and hasText("In use")).fetchSemanticsNodes().isNotEmpty()
+
     @Test
     fun aCookieLogsInListsTheAccountsAndOneIsSwitchedTo() {
         logIn()
+        restart()
         click("Account")
-        compose.waitUntil(10_000) { has("Harbor Radio") && has("Juniper Vale") }
-        compose.onNode(hasText("Stub Listener") and hasText("In use")).assertExists()
+        compose.waitUntil(10_000) { has("Harbor Radio") && has("Juniper Vale") && inUse("Stub Listener") }
         compose.onNode(hasText("Juniper Vale") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
+        // The switch resumes on the main looper.
+        runUntil { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
         click("Account")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { inUse("Juniper Vale") }
+        assertEquals("Juniper Vale", runBlocking { GlobalContext.get().get<MusicDao_Impl>().currentAccount() }?.username)
+        restart()
+        click("Account")
+        compose.waitUntil(10_000) { inUse("Juniper Vale") && has("Stub Listener") && !inUse("Stub Listener") }
     }
 
     /** The account card's menu: its log out asks first; cancel keeps the account, confirm clears the cookie and signs the client out, and the card offers sign-in again. */
@@ -232,6 +255,8 @@ class SettingsPagesJobTest {
         }
         // The sign-out's settings writes resume on the main looper.
         runUntil { youTube.cookie == null && runBlocking { store().cookieFlow.first() }.isEmpty() }
+        restart()
+        assertTrue(GlobalContext.get().get<YouTube>().cookie == null && runBlocking { store().cookieFlow.first() }.isEmpty())
         click("Account")
         compose.waitUntil(10_000) { has("Stub Listener") && has("Add an account") }
         assertTrue(!has("In use"))
