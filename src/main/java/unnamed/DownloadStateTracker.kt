@@ -31,7 +31,8 @@ class DownloadStateTracker(
     init {
         downloadManager.addListener(object : DownloadManager.Listener {
             override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
-                downloads.update { it + (download.request.id to download) }
+                // A download being removed leaves the map at once, so its passing state is written to no row.
+                downloads.update { if (download.state == Download.STATE_REMOVING) it - download.request.id else it + (download.request.id to download) }
             }
 
             override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
@@ -42,6 +43,12 @@ class DownloadStateTracker(
             downloads.map { all -> all.mapValues { (_, download) -> Pair<Download?, Download?>(download, null) } }
                 .collect(DownloadStateCollector(this@DownloadStateTracker, 9))
         }
+    }
+
+    /** Forgets every download once the storage page clears the download cache: the download manager removes them and the map drops them. */
+    fun removeAll() {
+        downloadManager.removeAllDownloads()
+        downloads.value = emptyMap()
     }
 
     /** Downloads the song through the download service; its notifications show [title]. */

@@ -273,6 +273,7 @@ fun StorageSettingsScreen() {
             val size by cache.size(settings).collectAsState()
             settingRow(stringResource(R.string.clear_cache, stringResource(cache.label)), subtitle = size, onClick = {
                 settings.save {
+                    if (cache.name == "downloadCache") GlobalContext.get().get<DownloadStateTracker>().removeAll()
                     withContext(Dispatchers.IO) { clearCache(GlobalContext.get().get(named(cache.name))) }
                     // The songs (and albums and playlists) whose files went with the download cache are no longer downloaded: the library sync.
                     if (cache.name == "downloadCache") (CoroutineBody2(null, GlobalContext.get().get<SongSourceHolder>(), null, 13) as suspend (Any?) -> Any?).invoke(null)

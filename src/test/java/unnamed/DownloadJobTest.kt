@@ -44,6 +44,7 @@ import androidx.compose.ui.test.performClick
 import echo.music.iad1tya.MainActivity
 import kotlinx.coroutines.flow.first
 import org.junit.Rule
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
 /**
@@ -61,6 +62,7 @@ class DownloadJobTest {
     val compose = createAndroidComposeRule<MainActivity>()
     private val stub = InnerTubeStub()
     private val app get() = RuntimeEnvironment.getApplication()
+    private var startId = 2
 
     @Before
     fun setUp() {
@@ -155,45 +157,72 @@ class DownloadJobTest {
     @Config(instrumentedPackages = ["stubs.cleardownloads"]) // a sandbox of its own: media3's download service keeps its download manager in a static map
     fun songsDownloadedFromAnAlbumAreNoLongerDownloadedOnceTheStoragePageClearsTheDownloadCache() {
         val dao: MusicDao_Impl = GlobalContext.get().get()
-        val downloaded = { runBlocking { listOf("stubVid0001", "stubVid0002").map { dao.getSong(it)?.downloadState } } }
-        // The album page, opened from the search, and its first two tracks' menus.
-        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("coastline")
-        compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Coastline")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("Coastline"))[0].performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Northern Lights • 2019")).fetchSemanticsNodes().isNotEmpty() }
-        for (track in 0..1) {
-            compose.onAllNodesWithContentDescription("More options")[track].performClick()
-            click("Download")
-        }
+        val cache = GlobalContext.get().get<Cache>(named("downloadCache"))
+        val downloaded = { runBlocking { listOf("stubVid0001", "stubVid0002", "stubVid0003").map { dao.getSong(it)?.downloadState } } }
+        openAlbum(search = true)
+        for (track in 0..1) download(track)
         val (first, second) = List(2) { shadowOf(app).nextStartedService }
         val service = Robolectric.buildService(MusicDownloadService::class.java, first).create().startCommand(0, 1)
         try {
             service.withIntent(second).startCommand(0, 2)
-            runUntil { downloaded() == listOf(3, 3) }
+            runUntil { downloaded().take(2) == listOf(3, 3) }
             // The library's Downloaded tile lists them; the storage page's row clears the download cache; the tile's list is then empty.
             compose.onNodeWithText("Library").performClick()
-            downloadedList(2)
+            downloadedList("Harbor Lights", "Paper Lanterns")
             compose.onNodeWithContentDescription("Settings").performClick()
             compose.onNodeWithText("Storage").performScrollTo().performClick()
             compose.onNodeWithText("Clear downloaded cache").performScrollTo().performClick()
-            runUntil { downloaded() == listOf(0, 0) }
-            assertEquals(0L, GlobalContext.get().get<Cache>(named("downloadCache")).cacheSpace)
+            runUntil { downloaded().take(2) == listOf(0, 0) }
+            assertEquals(0L, cache.cacheSpace)
             repeat(2) { back() }
-            downloadedList(0)
+            downloadedList()
+            // A third song downloaded afterwards is the only one marked; a cleared one downloaded again is marked with its file back.
+            openAlbum(search = false)
+            download(2)
+            deliver(service)
+            runUntil { downloaded() == listOf(0, 0, 3) }
+            compose.onNodeWithText("Library").performClick()
+            downloadedList("Low Tide")
+            assertEquals(listOf(0, 0, 3), downloaded())
+            openAlbum(search = false)
+            download(0)
+            deliver(service)
+            runUntil { downloaded() == listOf(3, 0, 3) && "stubVid0001" in cache.keys }
         } finally {
             service.destroy()
         }
     }
 
+    /** The Coastline album's page on the search tab: found by a [search] the first time; later the tab comes back on it. */
+    private fun openAlbum(search: Boolean) {
+        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
+        if (search) {
+            compose.onNode(hasSetTextAction()).performTextInput("coastline")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Coastline")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Coastline"))[0].performClick()
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Northern Lights • 2019")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Starts [service] with each intent sent to it since, as Android does (the manager's restart after the clear too). */
+    private fun deliver(service: ServiceController<MusicDownloadService>) =
+        generateSequence { shadowOf(app).nextStartedService }.forEach { service.withIntent(it).startCommand(0, ++startId) }
+
+    /** Downloads the album page's [track] from its menu. */
+    private fun download(track: Int) {
+        compose.onAllNodesWithContentDescription("More options")[track].performClick()
+        click("Download")
+    }
+
     private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
-    /** Opens the library's Downloaded tile, waits until it lists [count] of the two album songs, and closes it. */
-    private fun downloadedList(count: Int) {
+    /** Opens the library's Downloaded tile, waits until it lists just the album songs [titles], and closes it. */
+    private fun downloadedList(vararg titles: String) {
         compose.onNode(hasText("Downloaded") and hasClickAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role)).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Downloaded") and !hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Harbor Lights") or hasText("Paper Lanterns")).fetchSemanticsNodes().size == count }
+        val shown = { listOf("Harbor Lights", "Paper Lanterns", "Low Tide").filter { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+        compose.waitUntil(10_000) { shown() == titles.toList() }
         back()
     }
 }
