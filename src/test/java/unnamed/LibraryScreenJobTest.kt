@@ -343,7 +343,8 @@ class LibraryScreenJobTest {
         compose.onNode(hasText("Playlists") and hasClickAction()).performClick()
         waitFor("Rainy Days")
         compose.onNode(hasText("Morning Run") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Like")).fetchSemanticsNodes().isNotEmpty() }
+        // The like stores the playlist as the page has loaded it, so it waits for the page's header (its song count).
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("3 Songs", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("Like")).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Liked")).fetchSemanticsNodes().isNotEmpty() }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
