@@ -178,6 +178,7 @@ class AccountViewModel(
             e.printStackTrace()
             DebugLog.error("getAllGoogleAccount", "addAccount: ${e.message}", null)
             CoroutineLauncher.runBlocking(RestoreSettingsTask(this, email, name, enableTempStorage, null, 1))
+            if (e is kotlinx.coroutines.CancellationException) throw e
             return false
         }
     }
