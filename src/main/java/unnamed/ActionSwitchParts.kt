@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -157,10 +159,22 @@ class Placement(@JvmField val scope: Placeable.PlacementScope, private val densi
             placeRelative(placement, child, (offset shr 32).toInt(), offset.toInt())
 
         @JvmStatic fun placeWithLayer(placement: Placement, child: MeasuredChild, x: Int, y: Int, layer: Any?, defaults: Int) =
-            with(placement.scope) { child.placeable.placeWithLayer(x, y) }
+            with(placement.scope) {
+                when (layer) {
+                    is GraphicsLayer -> child.placeable.placeWithLayer(x, y, layer)
+                    null -> child.placeable.placeWithLayer(x, y)
+                    else -> child.placeable.placeWithLayer(x, y, layerBlock = layer as GraphicsLayerScope.() -> Unit)
+                }
+            }
 
         @JvmStatic fun placeRelativeWithLayer(placement: Placement, child: MeasuredChild, x: Int, y: Int, layer: Any?, defaults: Int) =
-            with(placement.scope) { child.placeable.placeRelativeWithLayer(x, y) }
+            with(placement.scope) {
+                when (layer) {
+                    is GraphicsLayer -> child.placeable.placeRelativeWithLayer(x, y, layer)
+                    null -> child.placeable.placeRelativeWithLayer(x, y)
+                    else -> child.placeable.placeRelativeWithLayer(x, y, layerBlock = layer as GraphicsLayerScope.() -> Unit)
+                }
+            }
     }
 }
 
