@@ -40,7 +40,7 @@ class AiTranslationService(private val settings: AppContext) {
         if (apiKey.isBlank()) throw IllegalStateException("Invalid API key")
         val instruction = "Translate each line of the user's lyrics into the language with code $targetLanguage. " +
             "Answer with the translated lines only, one per line, in the same order."
-        val text = lines.joinToString("\n") { it.text }
+        val text = lines.filter { it.text.isNotBlank() }.joinToString("\n") { it.text }
         val model = settings.customModelId.first()
         val answer = when (val provider = settings.aiProvider.first()) {
             "gemini" -> client.post("${geminiBaseUrl.trimEnd('/')}/v1beta/models/${model.ifEmpty { GEMINI_MODEL }}:generateContent") {
@@ -61,8 +61,10 @@ class AiTranslationService(private val settings: AppContext) {
             else -> throw IllegalArgumentException("Unknown AI provider $provider")
         } ?: throw IllegalStateException("Empty answer")
         val translated = answer.trim().lines()
-        if (translated.size != lines.size) throw IllegalStateException("Expected ${lines.size} lines, got ${translated.size}")
-        Lyrics(LyricsContent(lines.zip(translated) { line, words -> line.copy(text = words.trim()) }, content.type))
+        val spoken = lines.count { it.text.isNotBlank() }
+        if (translated.size != spoken) throw IllegalStateException("Expected $spoken lines, got ${translated.size}")
+        val words = translated.iterator()
+        Lyrics(LyricsContent(lines.map { line -> if (line.text.isBlank()) line else line.copy(text = words.next().trim()) }, content.type))
     }
 
     /** The custom headers setting: one "Name: value" a line. */
