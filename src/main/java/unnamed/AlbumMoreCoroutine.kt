@@ -13,8 +13,8 @@ class AlbumMoreCoroutine(
 ) : suspend (FlowCollector<Pair2<String, List<AlbumsResult>>?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Pair2<String, List<AlbumsResult>>?>) {
-        // Exceptions, including ones thrown by emit and cancellation, are swallowed, so the flow
-        // completes without emitting.
+        // Exceptions, including ones thrown by emit and cancellation, are rethrown to the
+        // collector.
         try {
             val browse = repository.youTube.browse(browseId, params)
             browse.onSuccess { browseResult: BrowseResult ->
@@ -45,7 +45,8 @@ class AlbumMoreCoroutine(
                 collector.emit(null)
             }
         } catch (e: Throwable) {
-            // Any failure while browsing or emitting is ignored.
+            // Any failure while browsing or emitting is passed on to the collector.
+            throw e
         }
     }
 }
