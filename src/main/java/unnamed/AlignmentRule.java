@@ -13,6 +13,6 @@ public final class AlignmentRule implements Function2<Integer, LayoutDirection, 
 
     @Override
     public Integer invoke(Integer size, LayoutDirection direction) {
-        return 0;
+        return direction == LayoutDirection.Ltr ? 0 : size;
     }
 }
