@@ -18,8 +18,8 @@ public final class AutofillToggle extends CheckableBase
     public final void applySemantics(final SemanticsPropertyReceiver writer) {
         ScriptUtils.setToggleState(writer, this.state);
         ScriptUtils.setRole(writer, UiDefaults.ROLE_CHECKBOX);
-        // Any state other than Indeterminate, including Off, is reported to autofill as true.
-        final boolean checked = this.state != ToggleableState.Indeterminate;
+        // Only the On state is reported to autofill as true.
+        final boolean checked = this.state == ToggleableState.On;
         ScriptUtils.setAutofillValue(writer, new AutofillValueData(AutofillValue.forToggle(checked)));
         ScriptUtils.setAutofillAction(writer, new AutofillAction(writer, 2));
     }
