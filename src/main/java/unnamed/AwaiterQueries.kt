@@ -72,7 +72,8 @@ class DaoQuery(private val dao: AwaiterImpl, private val kind: Int) : (SQLiteCon
         2 -> connection.readTracks("SELECT videoId, title, artistName, albumId FROM remote_track ORDER BY rowid LIMIT ?", 30)
         3 -> connection.readTracks("$SONG_TRACKS WHERE downloadState = 3 ORDER BY downloadedAt DESC LIMIT ?", 30)
         else -> connection.readTracks(
-            "$SONG_TRACKS WHERE videoId IN (SELECT videoId FROM playback_event GROUP BY videoId ORDER BY MAX(timestamp) DESC LIMIT ?)",
+            "$SONG_TRACKS WHERE videoId IN (SELECT videoId FROM playback_event GROUP BY videoId ORDER BY MAX(timestamp) DESC LIMIT ?) " +
+                "ORDER BY (SELECT MAX(timestamp) FROM playback_event WHERE playback_event.videoId = song.videoId) DESC",
             30,
         )
     }
