@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any>.loadCharts(
@@ -35,6 +36,7 @@ suspend fun FlowCollector<Any>.loadCharts(
             emit(Failure(null, "Error"))
         }
     } catch (e: Throwable) {
-        // Silently catch errors
+        if (e is CancellationException) throw e
+        emit(Failure(null, e.message.toString()))
     }
 }
