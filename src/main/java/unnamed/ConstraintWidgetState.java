@@ -98,7 +98,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
             int maxWidth = layout.maxWidth;
             int clamped = Math.max(layout.minWidth, size);
             if (maxWidth > 0) {
-                clamped = Math.min(maxWidth, size);
+                clamped = Math.min(maxWidth, clamped);
             }
             if (clamped != size) {
                 return clamped;
@@ -108,7 +108,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
             int maxHeight = layout.maxHeight;
             int clamped = Math.max(layout.minHeight, size);
             if (maxHeight > 0) {
-                clamped = Math.min(maxHeight, size);
+                clamped = Math.min(maxHeight, clamped);
             }
             if (clamped != size) {
                 return clamped;
