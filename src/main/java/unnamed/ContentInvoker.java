@@ -47,7 +47,7 @@ public final class ContentInvoker implements Function2 {
         // The incoming changed value is only null-checked. Render always gets
         // updateChangedFlags(1), and the defaults come from the captured mask.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultsMask);
+        int defaults = this.defaultsMask;
         this.renderer.render(this.expanded, this.onClose, this.modifier, this.animationState, this.enabled, this.resolver, this.color, this.elevation, this.content, composer, changed, defaults);
         return Unit.INSTANCE;
     }
