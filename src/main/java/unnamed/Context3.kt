@@ -76,7 +76,7 @@ open class Context3(
     /** ToString; whole numbers are written without a fraction. */
     fun stringify(value: Any?): String = when (value) {
         null -> "null"
-        is Double -> if (value % 1.0 == 0.0 && !value.isInfinite()) value.toLong().toString() else value.toString()
+        is Double -> if (value % 1.0 == 0.0 && !value.isInfinite()) java.math.BigDecimal(value).toPlainString() else value.toString()
         is Float -> stringify(value.toDouble())
         else -> value.toString()
     }
