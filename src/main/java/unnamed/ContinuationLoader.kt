@@ -5,6 +5,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.SearchResponse
 import echo.music.iad1tya.kotlinytmusicscraper.pages.SearchPage
+import kotlin.coroutines.cancellation.CancellationException
 
 class ContinuationLoader(
     private val repository: LocalPlaylistRepositoryImpl,
@@ -13,7 +14,7 @@ class ContinuationLoader(
 
 
     suspend fun load(collector: FlowCollector2) {
-        // A failure outside the query result is dropped without emitting anything
+        // A failure outside the query result is emitted as an error result
         runCatching {
 
             // This is emitted before the request starts, so collectors see it even when the query
@@ -33,8 +34,8 @@ class ContinuationLoader(
                 val continuationToken = response.continuationContents?.musicShelfContinuation?.continuations?.get(0)?.reloadContinuationData?.continuation
                 if (continuation.isNotEmpty()) {
 
-                    // Each item must be a SongItem; any other item type throws and is dropped by
-                    // the outer runCatching without emitting.
+                    // Each item must be a SongItem; any other item type throws and is emitted as
+                    // an error result by the outer runCatching.
                     collector.emit(ex6(
                         Pair(
                             continuationToken,
@@ -52,6 +53,10 @@ class ContinuationLoader(
                 e.printStackTrace()
                 collector.emit(cx6(null, e.message?: "Error"))
             }
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            e.printStackTrace()
+            collector.emit(cx6(null, e.message?: "Error"))
         }
     }
 }
