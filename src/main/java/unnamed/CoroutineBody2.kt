@@ -1351,7 +1351,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                             stage = 4
                         }
                         4 -> {
-                            if (!(pending as Boolean)) {
+                            if (pending as Boolean) {
                                 return unit
                             }
                             val key = JsStrings.of("value")
