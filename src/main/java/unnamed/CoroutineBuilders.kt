@@ -17,7 +17,7 @@ object CoroutineBuilders {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun withContext(context: CoroutineContext, block: Any): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
 
     /** Collects [flow] with [action], a suspend function of each value (kotlinx's collect). */
     @Suppress("UNCHECKED_CAST")
