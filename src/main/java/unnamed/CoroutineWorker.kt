@@ -192,9 +192,12 @@ internal suspend fun coroutineWorkerCase18(viewModel: PlaylistDetailViewModel, s
 
 internal suspend fun coroutineWorkerCase19(frame: FrameBuffer, sink: FrameSink) {
     val sinkImpl = sink as FrameSinkImpl
-    sinkImpl.write(frame)
-    // The frame is released only after write returns; a throwing write skips the release.
-    frame.release()
+    try {
+        sinkImpl.write(frame)
+    } finally {
+        // The frame is released once write finishes, whether it returns or throws.
+        frame.release()
+    }
 }
 
 internal suspend fun coroutineWorkerCase20(asset: AssetReference, loader: ImageAssetLoader) {
@@ -203,7 +206,7 @@ internal suspend fun coroutineWorkerCase20(asset: AssetReference, loader: ImageA
     } catch (be: CancellationException) {
         throw be
     } catch (e: Throwable) {
-        val message = "⛔ [Compottie]" + " " + "Image asset failed to load: ${(asset as ImageAssetReference).path}"
+        val message = "⛔ [Compottie]" + " " + "Image asset failed to load: ${(asset as? ImageAssetReference)?.path}"
         println(message)
         e.printStackTrace()
     }
@@ -211,8 +214,8 @@ internal suspend fun coroutineWorkerCase20(asset: AssetReference, loader: ImageA
 
 internal suspend fun coroutineWorkerCase21(entry: FontAssetEntry): Any? {
     try {
-        val font = entry.font
-        if (font == null) entry.fontSource.value
+        var font = entry.font
+        if (font == null) font = entry.fontSource.value
         entry.font = font
         // A null font yields null rather than a map; on success the same font is reachable under
         // both the family and the name key.
