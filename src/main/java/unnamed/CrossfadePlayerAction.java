@@ -81,8 +81,6 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
             case 2:
                 ResultUtils.throwOnFailure(obj);
                 timer.shuffleOrder.clear();
-                // -1 marks that no shuffle position is selected after the clear.
-                timer.currentIndex = -1;
                 timer.shuffleHistory.clear();
                 timer.shuffleQueue.clear();
                 DebugLog.info("CrossfadeExoPlayerAdapter", "Cleared shuffle order");
