@@ -41,9 +41,9 @@ suspend fun AnimationSpec<*>.measure(start: Duration): Duration {
     val afterDuration = afterDelayA + duration
 
     val delayB = timing.after(afterDuration, duration)
-    val total = duration + delayB
+    val total = delayA + duration + delayB
 
-    // Example: start 0, before-delay 200, animation 300, after-delay 100 gives 400, since the
-    // before-delay is left out of total.
+    // Example: start 0, before-delay 200, animation 300, after-delay 100 gives 600, since the
+    // before-delay is counted in total.
     return start + total
 }
