@@ -45,13 +45,13 @@ class DownloadStateCollector(val target: Any?, val kind: Int) : FlowCollector<An
             // tracked.
             when (state) {
                 0 -> {
-                    activeDownloads.update { it.apply { remove(key) } }
+                    activeDownloads.update { it.toMutableSet().apply { remove(key) } }
                     (repository as SongRepositoryImpl).updateDownloadState(0, key)
                 }
                 1 -> (repository as SongRepositoryImpl).updateDownloadState(1, key)
                 2 -> (repository as SongRepositoryImpl).updateDownloadState(2, key)
                 3 -> {
-                    activeDownloads.update { it.apply { remove(key) } }
+                    activeDownloads.update { it.toMutableSet().apply { remove(key) } }
                     (repository as SongRepositoryImpl).updateDownloadState(3, key)
                 }
             }
