@@ -15,8 +15,8 @@ class Downloader(private val youTube: YouTube, private val dao: MusicDao_Impl, p
 
     /** The stream URL of [mediaId] at [quality] (null: the setting's), or null when the answer offers no playable audio. */
     suspend fun streamUrl(mediaId: String, quality: String? = null): String? {
-        urls[mediaId]?.let { return it }
         val wanted = quality ?: settings.quality.first()
+        urls["$mediaId:$wanted"]?.let { return it }
         val answer = youTube.playerResponse(mediaId).getOrNull() ?: return null
         if (answer.playabilityStatus?.status != "OK") return null
         val playable = answer.streamingData?.adaptiveFormats.orEmpty().filter { it.isAudio && it.url != null }
@@ -25,7 +25,7 @@ class Downloader(private val youTube: YouTube, private val dao: MusicDao_Impl, p
         val format = (if (settings.preference("prefer_320kbps").first() == "TRUE") kbps320.maxByOrNull { it.bitrate } else null)
             ?: (if (wanted == "LOW") formats.minByOrNull { it.bitrate } else formats.maxByOrNull { it.bitrate }) ?: return null
         dao.upsertNewFormat(NewFormat(mediaId, format.itag, format.mimeType))
-        return format.url!!.also { urls[mediaId] = it }
+        return format.url!!.also { urls["$mediaId:$wanted"] = it }
     }
 
     private companion object {
