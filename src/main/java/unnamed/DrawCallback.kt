@@ -20,7 +20,7 @@ class DrawCallback(
         val layer = (effect as? EffectLayer)?.graphicsLayer
         if (effect?.active == true && layer != null) {
             layer.record(scope, scope.layoutDirection, androidx.compose.ui.unit.IntSize(scope.size.width.toInt(), scope.size.height.toInt())) {
-                content(scope)
+                content(this)
             }
             scope.drawLayer(layer)
         } else {
