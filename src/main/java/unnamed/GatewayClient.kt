@@ -9,6 +9,7 @@ import io.ktor.client.request.header
 import io.ktor.websocket.Frame
 import io.ktor.websocket.close
 import io.ktor.websocket.readText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -103,13 +104,29 @@ class GatewayClient(private val settings: AppContext) {
             // Each whole text frame is decoded into a GatewayPayload and handed to [handle].
             val collector = ActionCollector(this, 8)
             for (frame in session.incoming) collector.emit(frame)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A dropped connection ends the session as a close does.
         } finally {
             heartbeat?.cancel()
             user.value = null
         }
         closeGateway()
         // 4004: the token was refused; signing in again needs a new log-in.
-        if (running && session.closeReason.await()?.code != AUTHENTICATION_FAILED) reconnectGateway()
+        if (running && session.closeReason.await()?.code != AUTHENTICATION_FAILED) {
+            while (true) {
+                try {
+                    reconnectGateway()
+                    break
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The gateway is out of reach (the network is still down): the next attempt waits twice as long.
+                    reconnectDelayMs = minOf(reconnectDelayMs * 2, MAX_RECONNECT_DELAY)
+                }
+            }
+        }
     }
 
     /** The JSON format of the gateway's messages. */
