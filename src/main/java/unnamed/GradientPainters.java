@@ -28,9 +28,9 @@ public abstract class GradientPainters {
         // packed-offset layout that mapPoint takes and returns.
         long point2 = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
 
-        // The shared static identityMatrix array is written over in place, so it stops holding
-        // identity after the first call and concurrent calls would share it.
-        float[] res = GradientPainters.identityMatrix;
+        // A fresh matrix per call, so the shared static identityMatrix array stays identity and
+        // concurrent calls do not share it.
+        float[] res = MatrixUtils.identity();
 
         // inverse maps from gradient space into the transformed bounds; otherwise the direction is
         // reversed by inverting the gradient matrix instead.
