@@ -40,7 +40,7 @@ class HomeRepository(val youTube: YouTube, private val settings: AppContext = Gl
             items = items + next.data!!.first
             continuation = next.data!!.second
         }
-        emit(Resource.Success<Pair<List<HomeItem>, String?>>(items.take(limit) to continuation))
+        emit(Resource.Success<Pair<List<HomeItem>, String?>>((if (continuation == null) items.take(limit) else items) to continuation))
     }
 
     /**
