@@ -18,7 +18,7 @@ fun iterateDrain(
             if (current is UnsetValue) {
                 val sourceStep = nextStep(source, runtime)
                 if (sourceStep.hasProperty(stringOf("done"), runtime) &&
-                    !runtime.toBoolean(sourceStep.getProperty(stringOf("done"), runtime))
+                    runtime.toBoolean(sourceStep.getProperty(stringOf("done"), runtime))
                 ) {
                     return@next emptyResult()
                 }
@@ -41,7 +41,7 @@ fun iterateDrain(
             }
             step = nextStep(current!!, runtime)
             if (!(step.hasProperty(stringOf("done"), runtime) &&
-                    !runtime.toBoolean(step.getProperty(stringOf("done"), runtime)))
+                    runtime.toBoolean(step.getProperty(stringOf("done"), runtime)))
             ) {
                 break
             }
