@@ -17,6 +17,7 @@ public final class JsAlertChromeClient extends WebChromeClient {
    @Override
    public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
       this.messageSink.invoke(message);
+      result.confirm();
       return true;
    }
 }
