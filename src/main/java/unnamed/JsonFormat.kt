@@ -66,7 +66,16 @@ class NameMapBuilder(
                     names[name] = index
                 }
             }
-            strategy?.let { names[it.serialNameForJson(descriptor, index, descriptor.getElementName(index))] = index }
+            strategy?.let {
+                val name = it.serialNameForJson(descriptor, index, descriptor.getElementName(index))
+                val other = names[name]
+                if (other != null && other != index) {
+                    throw kotlinx.serialization.SerializationException(
+                        "The suggested name '$name' for property ${descriptor.getElementName(index)} is already one of the names for property ${descriptor.getElementName(other)} in $descriptor"
+                    )
+                }
+                names[name] = index
+            }
         }
         return names
     }
