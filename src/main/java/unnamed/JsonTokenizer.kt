@@ -131,9 +131,10 @@ class JsonTokenizer(private val reader: Reader) : Closeable {
             throw createUnexpectedCharException(first, expected, 0)
         }
         for (i in 1 until expected.size) {
-            if (buffer[index++] != expected[i]) {
+            if (buffer[index] != expected[i]) {
                 throw createUnexpectedCharException(first, expected, i)
             }
+            index++
         }
         if (isAsciiLetter(peekChar())) {
             throw createUnexpectedCharException(first, expected, expected.size)
@@ -145,6 +146,9 @@ class JsonTokenizer(private val reader: Reader) : Closeable {
     /** An error naming the word found where [expected] (or a value) was wanted. */
     fun createUnexpectedCharException(first: Char, expected: CharArray?, failurePosition: Int): JsonParseException {
         val found = StringBuilder().append(first)
+        if (expected != null && failurePosition > 1) {
+            found.append(expected, 1, Math.min(failurePosition, expected.size) - 1)
+        }
         while (found.length < 15) {
             val c = peekChar()
             if (!isAsciiLetter(c)) {
