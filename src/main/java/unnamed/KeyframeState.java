@@ -112,9 +112,10 @@ public final class KeyframeState implements Comparable {
         if (attributes != null && attributes.transform != null) {
             this.rotationDegrees = attributes.transform.rotationDegrees;
         }
-        // This line dereferences attributes again without the null guard above, so a null
-        // attributes reaches here as a NullPointerException.
-        Iterator it = ((ViewAttributes) keyframeContext.attributes).customValues.keySet().iterator();
+        // A null attributes yields no keys, so no custom attributes are loaded.
+        Iterator it = attributes == null
+                ? new HashMap().keySet().iterator()
+                : attributes.customValues.keySet().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             CustomValue customValue =
