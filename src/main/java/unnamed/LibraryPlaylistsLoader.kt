@@ -59,11 +59,11 @@ class LibraryPlaylistsLoader(private val repository: MusicRepository) {
             return
         }
 
-        // Only the first tab and first section are read; a missing level yields null, and an empty
-        // list of them throws, which is not caught here.
+        // Only the first tab and first section are read; a missing level or an empty list of them
+        // yields null.
         val initialResults = response.contents?.singleColumnBrowseResultsRenderer
-            ?.tabs?.get(0)?.tabRenderer?.content
-            ?.sectionListRenderer?.contents?.get(0)?.gridRenderer?.items
+            ?.tabs?.firstOrNull()?.tabRenderer?.content
+            ?.sectionListRenderer?.contents?.firstOrNull()?.gridRenderer?.items
 
         // A null or empty first grid emits null and never reads continuations, even if the
         // response holds one.
