@@ -61,13 +61,12 @@ extends ByteString {
 
     @Override
     public final ByteString substring(int n, int n2) {
-        // The check always starts at 0, so the slice begins at the array start and n is not used
-        // to position it.
-        int n3 = ByteString.checkRange(0, n2, this.bytes.length);
+        // The check starts at n, so the slice begins at index n of the array.
+        int n3 = ByteString.checkRange(n, n2, this.bytes.length);
         if (n3 == 0) {
             return EMPTY;
         }
-        return new SliceByteString(this.bytes, 0, n3);
+        return new SliceByteString(this.bytes, n, n3);
     }
 
     @Override
