@@ -71,8 +71,9 @@ public final class LocalPlaylistEntity implements PlaylistItem, SearchResultItem
         int result = StringUtils.hashCombine(Long.hashCode(this.rowId) * 31, 31, this.title);
         String thumbnail = this.thumbnail;
         result = (result + (thumbnail == null ? 0 : thumbnail.hashCode())) * 31;
-        // inLibrary is dereferenced without a null check, so a null inLibrary throws here.
-        result = (this.inLibrary.id.hashCode() + result) * 31;
+        // A null inLibrary contributes zero here.
+        DownloadRequest lib = this.inLibrary;
+        result = ((lib == null ? 0 : lib.id.hashCode()) + result) * 31;
         DownloadRequest req = this.downloadedAt;
         result = (result + (req == null ? 0 : req.id.hashCode())) * 31;
         result = NumberUtils.hashInt(this.downloadState, result, 31);
