@@ -775,10 +775,10 @@ public abstract class LyricsUi {
         if (((599187 & i2) != 599186 || !composerImpl.getSkipping())) {
             ArrayList arrayList = lyricsHeaderState.items;
             boolean z1 = (i2 & 896) == 256;
-            boolean zG = composerImpl.changed(arrayList) | z1;
+            boolean zG = composerImpl.changed(arrayList) | z1 | (i2 & 7168) == 2048;
             Object objQ = composerImpl.rememberedValue();
             if (zG || objQ == EmptySentinelHolder.EMPTY) {
-                // The derived value is rebuilt only when the items list or j changes.
+                // The derived value is rebuilt only when the items list, j or z changes.
                 objQ = SnapshotStateKt.derivedStateOf(new HeaderDerivation(z, lyricsHeaderState, j));
                 composerImpl.updateRememberedValue(objQ);
             }
