@@ -81,6 +81,7 @@ public final class MediaMetadataBuilder {
                 .setTileCountHorizontal(this.tileCountHorizontal)
                 .setTileCountVertical(this.tileCountVertical)
                 .setCryptoType(this.cryptoType)
+                .setAuxiliaryTrackType(this.auxiliaryTrackType)
                 .setLabels(formatLabels)
                 .setDrmInitData((DrmInitData) (Object) this.drmInitData)
                 .setColorInfo(this.colorInfo == null ? null : this.colorInfo.toMedia3())
