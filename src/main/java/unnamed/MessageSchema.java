@@ -42,7 +42,7 @@ public final class MessageSchema {
                 byte[] bytes = input.readByteArray();
                 GeneratedMessageBase entry = defaultInstanceOf(entryClass).newMutableInstance();
                 SchemaRegistry.INSTANCE.schemaFor(entryClass).mergeFrom(entry, bytes, 0, bytes.length, registers);
-                makeImmutable(entry);
+                SchemaRegistry.INSTANCE.schemaFor(entryClass).makeImmutable(entry);
                 lists.get(number - 1).add(entry);
             } else if (!input.skipField(tag)) {
                 break;
