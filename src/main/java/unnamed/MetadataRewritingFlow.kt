@@ -21,7 +21,7 @@ class MetadataRewritingFlow(
             firstSampleTime = metadata.firstSampleTime,
             sampleDuration = metadata.sampleDuration,
             trackPositionFlag = metadata.trackPositionFlag,
-            extraFields = LinkedHashMap(),
+            extraFields = LinkedHashMap(metadata.extraFields),
         )
         return ArrayValue(ListBuilder.valueList(arrayOf<DataPoint?>(item, rewritten)))
     }
