@@ -25,8 +25,8 @@ class ModuleExportEntry(
                         context.declare(pair[0], pair[1], BindingKind.Const)
                     }
                 } else {
-                    // With an alias, the name is declared with a null value, not the exports.
-                    context.declare(JsValues.of(this.alias), null, BindingKind.Const)
+                    // With an alias, the name is declared with the module's exports as its value.
+                    context.declare(JsValues.of(this.alias), module.exportsByName, BindingKind.Const)
                 }
             }
         }
