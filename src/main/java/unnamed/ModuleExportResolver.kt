@@ -32,7 +32,8 @@ internal val exportStatement: suspend (ScriptRuntime) -> Any? = { runtime ->
     while (scope != null && scope !is ModuleRuntime) {
         scope = scope.parent
     }
-    raiseError("Export is only available from modules")
+    if (scope == null) raiseError("Export is only available from modules")
+    Undefined
 }
 
 /** Evaluates both operands as numbers and raises the first to the power of the second. */
