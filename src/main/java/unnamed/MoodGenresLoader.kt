@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -22,7 +23,7 @@ class MoodGenresLoader(private val repository: MoodRepository) {
             collector.emit(ResourceSuccess(cachedEntity, null))
         }
 
-        // Failures while fetching, emitting or caching are swallowed.
+        // Failures while fetching, emitting or caching are emitted as an error; cancellation propagates.
         try {
             val networkResponse = this.repository.remoteSource.moodAndGenres()
 
@@ -56,6 +57,8 @@ class MoodGenresLoader(private val repository: MoodRepository) {
                 collector.emit(ResourceError(null, networkError.message.toString()))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            collector.emit(ResourceError(null, e.message.toString()))
         }
     }
 }
