@@ -122,7 +122,14 @@ class TouchUpFrame(private val controller: MotionDragController, private val vel
         val response = transition.swipeResponse
         val progress = controller.progress.floatValue
         val direction = SwipeResponse.TOUCH_DIRECTIONS[response.dragDirection]
-        val speed = if (direction[0] != 0f) abs(direction[0]) * velocity.x else abs(direction[1]) * velocity.y
+        val anchorDpDt = floatArrayOf(1f, 1f)
+        response.anchorId?.let { id ->
+            val side = SwipeResponse.TOUCH_SIDES[response.anchorSide]
+            transition.widgetStates[id].motion.computeVelocity(progress, side[0], side[1], anchorDpDt)
+        }
+        val axisDpDt = if (direction[0] != 0f) anchorDpDt[0] else anchorDpDt[1]
+        val speed = (if (direction[0] != 0f) abs(direction[0]) * velocity.x else abs(direction[1]) * velocity.y) *
+            (if (axisDpDt < 0f) -1f else 1f)
         val target = when (response.onTouchUp) {
             0 -> if (speed > 0f) 1f else if (speed < 0f) 0f else progress.roundToInt().toFloat()
             1 -> 0f
