@@ -197,6 +197,8 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
             String who = requestedPermission.who;
             if (fragmentManager.fragmentStore.findActiveFragment(who) == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                fragmentManager.fragmentStore.findActiveFragment(who).onRequestPermissionsResult(requestedPermission.requestCode, permissionArray, intArray);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.State
+import androidx.fragment.app.Fragment
 import com.google.android.material.shape.CornerSize
 import android.graphics.RectF
 import java.io.IOException
@@ -183,9 +184,9 @@ class LaunchedFragmentInfo(@JvmField val who: String, @JvmField val requestCode:
 
 /** The fragments a manager holds active, by their ids. */
 class ActiveFragments {
-    @JvmField val active: MutableMap<String, Any> = LinkedHashMap()
+    @JvmField val active: MutableMap<String, Fragment> = LinkedHashMap()
 
-    fun findActiveFragment(who: String): Any? = active[who]
+    fun findActiveFragment(who: String): Fragment? = active[who]
 }
 
 /** A fragment manager's permission requests in flight and its active fragments. */
