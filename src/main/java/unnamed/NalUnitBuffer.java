@@ -12,14 +12,14 @@ public final class NalUnitBuffer {
 
     /**
      * Difference between two sequence numbers that wrap around. Gaps over 1000 are measured across
-     * the wrap, e.g. circularDelta(10, 65530) returns 15.
+     * the wrap, e.g. circularDelta(10, 65530) returns 16.
      */
     public static int circularDelta(int i, int i2) {
         int diff = i - i2;
         if (Math.abs(diff) > 1000) {
             int min = Math.min(i, i2);
             int max = Math.max(i, i2);
-            int i3 = (min - max) + 65535;
+            int i3 = (min - max) + 65536;
             if (i3 < 1000) {
                 return i < i2 ? i3 : -i3;
             }
