@@ -17,7 +17,11 @@ public final class NavigateHandler implements Function1<String, Unit> {
 
     @Override
     public Unit invoke(String link) {
-        navigator.navigate(Uri.parse(link));
+        try {
+            navigator.navigate(Uri.parse(link));
+        } catch (IllegalArgumentException ignored) {
+            // The link matches no deep link of the navigation graph.
+        }
         return Unit.INSTANCE;
     }
 }
