@@ -3,6 +3,7 @@ package unnamed
 import echo.music.iad1tya.data.mapping.SongItemtoTrack
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.WatchEndpoint
+import kotlin.coroutines.cancellation.CancellationException
 
 class NextSongsFetcher(
     val owner: SongRepository,
@@ -45,7 +46,10 @@ class NextSongsFetcher(
                     collector.emit(Failure3(null, error.message.toString()))
                 }
         } catch (e: Throwable) {
-            // Errors while handling the response are dropped
+            // Cancellation propagates; other errors while handling the response are reported
+            if (e is CancellationException) throw e
+            e.printStackTrace()
+            collector.emit(Failure3(null, e.message.toString()))
         }
     }
 }
