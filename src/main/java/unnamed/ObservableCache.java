@@ -27,7 +27,9 @@ public final class ObservableCache extends ObserverRegistry {
    @Override
    public final void enqueueRemoval(Subscription subscription) {
       RemoveOp op = new RemoveOp(subscription);
-      this.pending.add(op);
+      synchronized (this.lock) {
+         this.pending.add(op);
+      }
    }
 
    @Override
@@ -49,10 +51,10 @@ public final class ObservableCache extends ObserverRegistry {
                ObjectMap.removeKey(this.entries, ((RemoveOp)op).key);
             }
          }
-      }
 
-      // Cleared outside the lock, so ops added during the loop are dropped with the rest.
-      this.pending.clear();
+         // Cleared under the same lock as the loop, so only the applied ops are dropped.
+         pending.clear();
+      }
    }
 
    @Override
