@@ -24,7 +24,7 @@ abstract class PathData : ScriptObject, PropertyStore {
 	suspend fun buildPath(args: List<Value?>, context: Context3): IndexedItem {
 		// A missing or non-list first argument falls back to defaultPoints; any point that is not
 		// a list of Numbers throws.
-		val points = (args[0]?.unwrap(context) as? List<*>)?.map { point ->
+		val points = (args.getOrNull(0)?.unwrap(context) as? List<*>)?.map { point ->
 			(point as List<*>).map { (it as Number).toFloat() }.toFloatArray()
 		} ?: defaultPoints
 		// Missing tangents become an empty list, so their count need not match the points.
@@ -37,9 +37,9 @@ abstract class PathData : ScriptObject, PropertyStore {
 			FloatArray(values.size) { (values[it] as Number).toFloat() }
 		} ?: emptyList()
 
-		// The flag is the negation of the fourth argument's truthiness, so leaving it out gives
-		// false.
-		val closed = !context.isTruthy(args.getOrNull(3) ?: true)
+		// The flag is the fourth argument's truthiness, so leaving it out gives
+		// true.
+		val closed = context.isTruthy(args.getOrNull(3) ?: true)
 		return IndexedItem(null, null, ShapeData(closed, inTangents, outTangents, points))
 	}
 
