@@ -125,14 +125,14 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                                 LyricWord firstEntry = (LyricWord) CollectionUtils2.getOrNull(0, rtiTracks);
                                 String firstTimestamp;
                                 // A missing first entry or timestamp is treated as start 0, so
-                                // only position 0 clears the selection.
+                                // the selection is not cleared here.
                                 if (firstEntry == null || (firstTimestamp = firstEntry.startTimeMs) == null) {
                                     firstTimestamp = "0";
                                 }
                                 long firstTrackStart = Long.parseLong(firstTimestamp);
                                 long position = slider.position;
                                 // before the first entry nothing is selected
-                                if (0L <= position && position <= firstTrackStart) {
+                                if (0L <= position && position < firstTrackStart) {
                                     DebugLog logTree = DebugLog.INSTANCE;
                                     index1.setValue(-1);
                                     index2.setValue(-1);
