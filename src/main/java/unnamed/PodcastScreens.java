@@ -537,18 +537,23 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedShows);
             }
             List uniqueShows = (List) cachedShows;
-            HttpClientConfig showState = new HttpClientConfig();
-            Function1 configure = showState.getEngineConfig$ktor_client_core();
-            configure.getClass();
-            OkHttpConfig collectorState = new OkHttpConfig();
-            configure.invoke(collectorState);
-            OkHttpEngine collectorFlow = new OkHttpEngine(collectorState);
-            HttpClient showFlow = new HttpClient(collectorFlow, showState, true);
+            Object cachedClient = startRestartGroup.rememberedValue();
+            if (cachedClient == empty) {
+                HttpClientConfig showState = new HttpClientConfig();
+                Function1 configure = showState.getEngineConfig$ktor_client_core();
+                configure.getClass();
+                OkHttpConfig collectorState = new OkHttpConfig();
+                configure.invoke(collectorState);
+                OkHttpEngine collectorFlow = new OkHttpEngine(collectorState);
+                cachedClient = new HttpClient(collectorFlow, showState, true);
+                startRestartGroup.updateRememberedValue(cachedClient);
+            }
+            HttpClient showFlow = (HttpClient) cachedClient;
             startRestartGroup.startReplaceableGroup(433368506);
             HttpRequestBuilder errorHandler = new HttpRequestBuilder();
             startRestartGroup.startReplaceableGroup(-1023265888);
-            // showFlow and errorHandler are new objects on every pass. Whether the collector is
-            // reused therefore depends on how their equality is defined.
+            // showFlow is remembered, but errorHandler is a new object on every pass. Whether the
+            // collector is reused therefore depends on how its equality is defined.
             boolean collectorInvalid = startRestartGroup.changed(showFlow) | startRestartGroup.changed(errorHandler);
             Object cachedCollector = startRestartGroup.rememberedValue();
             if (collectorInvalid || cachedCollector == empty) {
