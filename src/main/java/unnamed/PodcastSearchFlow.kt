@@ -1,6 +1,7 @@
 package unnamed
 
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class PodcastSearchFlow(
@@ -47,7 +48,10 @@ class PodcastSearchFlow(
             // order.
             collector.emit(NetworkError.Success(podcasts, null))
         } catch (e: Throwable) {
-            // any error ends the flow without a further result
+            if (e is CancellationException) throw e
+            // any other error ends the flow with a Failure result
+            DebugLog.logError("Search", "Error: ${e.message}")
+            collector.emit(NetworkError.Failure(null, e.message.toString()))
         }
     }
 }
