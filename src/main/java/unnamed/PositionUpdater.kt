@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,12 +17,19 @@ suspend fun FlowCollector<String>.updatePosition(
     // The cast fails if the DAO context is not a ServiceContext.
     val scope = (repository.dao.db as RoomDatabase).scope
 
+    val done = CompletableDeferred<Unit>()
     DispatchLauncher.launch(scope = scope, onMain = false, onIO = true) {
-        repository.updateQueuePosition(playlistId, position, songId)
+        try {
+            repository.updateQueuePosition(playlistId, position, songId)
+            done.complete(Unit)
+        } catch (e: Throwable) {
+            done.completeExceptionally(e)
+            throw e
+        }
     }
 
-    // The update runs detached, so it may not be finished when this message is emitted.
-    delay(100)
+    // The update runs detached, so wait for it to finish before this message is emitted.
+    done.await()
 
     emit("Position updated")
 }
