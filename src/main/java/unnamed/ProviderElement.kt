@@ -10,7 +10,7 @@ private class ProviderElement<S : Any>(
     override fun create() = ProviderNode(key, value, state)
 
     /**
-     * hashCode includes state, but equals compares only key and value.
+     * hashCode and equals both include state, key and value.
      */
     override fun hashCode() = (state.hashCode() * 31 + key.hashCode()) * 31 + value.hashCode()
 
@@ -19,9 +19,9 @@ private class ProviderElement<S : Any>(
             return false
         }
 
-        // Two elements that differ only in state are equal, so update may not be called for a
+        // Two elements that differ only in state are not equal, so update is called for a
         // state change alone.
-        return other.key == key && other.value == value
+        return other.key == key && other.value == value && other.state == state
     }
 
     override fun update(node: ProviderNode<S>) {
