@@ -74,6 +74,9 @@ internal class RadioPlaylistFetcher(
                     // Only a failed first request reaches this branch.
                     collector.emit(Failure3(null, it.message.toString()))
                 }
+        }.onFailure {
+            it.printStackTrace()
+            collector.emit(Failure3(null, it.message.toString()))
         }
     }
 }
