@@ -39,16 +39,16 @@ private suspend fun reduceRight(context: Context3, arguments: List<JsValue?>): A
 
     var result: JsValue? = it.previous()
 
-    // Each step passes the element, the running result, its index and the receiver.
+    // Each step passes the running result, the element, its index and the receiver.
     while (it.hasPrevious()) {
         val k = it.previousIndex()
         val kValue = it.previous()
 
         result = callee.call(
-            initialValue,
+            null,
             listOf(
-                kValue,
                 result,
+                kValue,
                 k.toJsNumber(),
                 thisArray
             ),
