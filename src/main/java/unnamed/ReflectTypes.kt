@@ -18,7 +18,7 @@ class TypeReferenceImpl(
     @JvmField val descriptor: ClassifierSlot,
     private val resolver: () -> Classifier?,
 ) : TypeReference() {
-    override fun resolveClassifier(): Classifier? = resolver().also { descriptor.classifier = it }
+    override fun resolveClassifier(): Classifier? = descriptor.classifier ?: resolver().also { descriptor.classifier = it }
 }
 
 /** A Java type of kotlin-reflect's model: the class it names. */
