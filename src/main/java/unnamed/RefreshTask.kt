@@ -271,7 +271,12 @@ class RefreshTask private constructor(
                 // Iteration ends when the channel is closed.
                 for (item in channel) {
                     // Skips ahead to the newest queued element when more are waiting.
-                    val latest = channel.tryReceive().getOrNull() ?: item
+                    var latest = item
+                    var next = channel.tryReceive()
+                    while (next.isSuccess) {
+                        latest = next.getOrThrow()
+                        next = channel.tryReceive()
+                    }
                     scope.launch(
                         block = LatestItemBlock(latest, secondArg, thirdArg, fourthArg, null, 7)
                             as suspend CoroutineScope.() -> Unit
