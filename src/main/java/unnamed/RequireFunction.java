@@ -34,10 +34,10 @@ public final class RequireFunction extends NamedFunction {
             try {
                 resourceEntry = (ResourceEntry) callable.call();
             } catch (Exception e) {
-                // A factory failure is reported and yields null, and nothing is cached, so the
+                // A factory failure is reported and yields UNDEFINED, and nothing is cached, so the
                 // next call tries the factory again.
-                ScriptConsole.report(StringConcat.concat("Failed to create API implementation: ", name));
-                return null;
+                ScriptConsole.report(StringConcat.concat("Failed to create API implementation: ", name + ": " + e));
+                return ResourceEntry.UNDEFINED;
             }
         } else {
             // An unknown name yields UNDEFINED, which is not cached.
