@@ -241,10 +241,12 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
         }
         itemsIndexed(songs) { shownIndex, song ->
             val index = if (descending.value) songs.lastIndex - shownIndex else shownIndex
+            val up = if (descending.value) index + 1 else index - 1
+            val down = if (descending.value) index - 1 else index + 1
             // A click on a song plays the playlist from that song.
             SongRow(song, navController, { player.play(PlaylistEvent(items, items[shownIndex], id.toString(), title, SourceType.PLAYLIST, null)) }) { close ->
-                DropdownMenuItem({ Text(stringResource(R.string.move_up)) }, { close(); session.moveTrack(index, index - 1) }, enabled = index > 0)
-                DropdownMenuItem({ Text(stringResource(R.string.move_down)) }, { close(); session.moveTrack(index, index + 1) }, enabled = index < songs.lastIndex)
+                DropdownMenuItem({ Text(stringResource(R.string.move_up)) }, { close(); session.moveTrack(index, up) }, enabled = shownIndex > 0)
+                DropdownMenuItem({ Text(stringResource(R.string.move_down)) }, { close(); session.moveTrack(index, down) }, enabled = shownIndex < songs.lastIndex)
                 DropdownMenuItem({ Text(stringResource(StringKeys.DELETE.value)) }, {
                     close(); scope.launch(Dispatchers.Main) { removeFromPlaylist(musicRepository, settings, page.playlist?.youtubePlaylistId.orEmpty(), song, session) }
                 }, enabled = page.playlist?.youtubePlaylistId != null)
