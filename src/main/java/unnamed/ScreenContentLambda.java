@@ -467,7 +467,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                         // lambda.
                         boolean keysChanged = composer.changedInstance(host) | composer.changedInstance(source) | composer.changedInstance(viewModel) | composer.changed(name);
                         State stateCValue = stateC;
-                        boolean anyChanged = keysChanged | composer.changed(stateCValue) | composer.changed(stateA) | composer.changed(stateB);
+                        boolean anyChanged = keysChanged | composer.changed(stateCValue) | composer.changed(stateA) | composer.changed(stateB) | composer.changed(stateD) | composer.changed(stateE);
                         Object listContent = composer.rememberedValue();
                         if (anyChanged || listContent == emptySentinel) {
                             ValueSource capturedSource;
