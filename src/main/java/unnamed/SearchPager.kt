@@ -1,6 +1,7 @@
 package unnamed
 
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchPager(
     val owner: SearchRepository,
@@ -45,8 +46,12 @@ class SearchPager(
                     DebugLog.log("Search", "Error: ${error.message}")
                     collector.emit(Failure3(null, error.message.toString()))
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Errors while handling the response are dropped
+            // Errors while handling the response are reported to the collector
+            DebugLog.log("Search", "Error: ${e.message}")
+            collector.emit(Failure3(null, e.message.toString()))
         }
     }
 }
