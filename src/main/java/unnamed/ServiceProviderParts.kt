@@ -221,6 +221,7 @@ class FallbackCache(kind: Int, marker: Byte) {
     operator fun get(key: Any): Any? = entries[key]?.get()
 
     operator fun set(key: Any, value: Any) {
+        entries.values.removeAll { it.get() == null }
         entries[key] = WeakReference(value)
     }
 }
