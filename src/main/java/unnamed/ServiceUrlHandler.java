@@ -108,11 +108,10 @@ public final class ServiceUrlHandler extends UrlHandlerBase {
             case 0:
                 try {
                     // A missing "bandcamp_url" value leads to a NullPointerException on replace,
-                    // which is reported and turned into a null result.
+                    // which is turned into a parse exception.
                     return BandcampUtils.fetchArtistDetails(str).getString("bandcamp_url", null).replace("http://", "https://");
                 } catch (NullPointerException e) {
-                    ErrorReporting.report("JSON does not contain URL (invalid id?) or is otherwise invalid", e);
-                    return null;
+                    throw new LinkParseException("JSON does not contain URL (invalid id?) or is otherwise invalid", e);
                 }
             case 1:
                 ((PeerTubeServer) Services.peerTube.instance).getClass();
@@ -166,15 +165,14 @@ public final class ServiceUrlHandler extends UrlHandlerBase {
             case 0:
                 try {
                     // This downloads and parses the page, so it needs network access; failures are
-                    // reported and give null instead of throwing.
+                    // thrown as a parse exception.
                     Document document = Jsoup.parse(Downloads.instance.get(str).body, "");
                     document.getClass();
                     Checks.notEmpty("data-band");
                     String bandData = Collector.findFirst(new AttributeFilter(0, "data-band", false), document).attr("data-band");
                     return String.valueOf(((JsonObj) JsonParsers.object().from(bandData)).getLong(0L, "id"));
                 } catch (IOException | ReCaptchaException | ArrayIndexOutOfBoundsException | JsonParserException e) {
-                    ErrorReporting.report("Download failed", e);
-                    return null;
+                    throw new LinkParseException("Download failed", e);
                 }
             case 1:
                 return rewriteAlias(RegexUtils.matchGroup("((accounts|a)|(video-channels|c))/([^/?&#]*)", 0, str));
