@@ -25,7 +25,7 @@ public final class ShareHelper {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", text);
             intent.setFlags(268435456);
-            context.startActivity(Intent.createChooser(intent, title));
+            context.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
         } else {
             Errors.report("KoinApplication has not been started");
         }
