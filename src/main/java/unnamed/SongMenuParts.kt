@@ -86,7 +86,7 @@ class SongMenuAction(private val player: PlayerViewModel, private val kind: Int)
         when (kind) {
             0 -> if (item != null) {
                 GlobalContext.get().get<DownloadStateTracker>()
-                    .download(item.mediaId, item.mediaMetadata.title.toString(), item.mediaMetadata.artist.toString())
+                    .download(item.mediaId, item.mediaMetadata.title?.toString() ?: "", item.mediaMetadata.artist?.toString() ?: "")
             }
             1 -> if (item != null) player.owner.addItems(listOf(item), true)
             2 -> if (item != null) player.owner.addItems(listOf(item), false)
