@@ -3,6 +3,7 @@ package unnamed
 import androidx.media3.common.Player
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlin.math.ceil
 
 /**
  * SponsorBlock skipping for the playing song: [load] fetches the video's segments (through the
@@ -37,7 +38,7 @@ class SponsorBlockSkipper(private val repository: VideoRepository, private val s
 
     /** The end (ms) of the kept segment that [positionMs] is in, or null. */
     fun skipTarget(positionMs: Long): Long? =
-        segments.firstOrNull { positionMs >= it.start * 1000 && positionMs < it.end * 1000 }?.let { (it.end * 1000).toLong() }
+        segments.firstOrNull { positionMs >= it.start * 1000 && positionMs < it.end * 1000 }?.let { ceil(it.end * 1000).toLong() }
 
     /** Seeks [player] to the end of the kept segment it is in; true when it did. */
     fun skipIn(player: Player): Boolean {
