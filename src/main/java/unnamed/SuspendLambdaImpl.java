@@ -22,7 +22,6 @@ public final class SuspendLambdaImpl extends ContextContinuation {
         this.result = value;
         // Setting the sign bit marks this as a resumption, not a first call.
         this.state |= Integer.MIN_VALUE;
-        owner.execute(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.execute(null, null, this);
     }
 }
