@@ -49,7 +49,7 @@ class SuspendRunner(val variant: Int) {
                     while (true) {
                         val step = iteratorNext(collection, receiver)
                         // "done" nélküli lépést nem befejezettnek veszünk
-                        if (step.has(stringOf("done"), receiver) && !receiver.test(step.get(stringOf("done"), receiver))) {
+                        if (step.has(stringOf("done"), receiver) && receiver.test(step.get(stringOf("done"), receiver))) {
                             break
                         }
                         val item = step.get(stringOf("value"), receiver)
