@@ -689,7 +689,7 @@ public final class TaskRunner implements ResourceProvider {
                     if (EqualityUtils.areEqual(pool.selected, Boolean.TRUE)) {
                         selectedIndex = i;
                     }
-                    if (pool.preferred && slot instanceof FixedSlot || offset < 0 && strict && slot instanceof FixedSlot) {
+                    if (pool.preferred && slot instanceof FixedSlot || offset == Integer.MAX_VALUE && strict && slot instanceof FixedSlot) {
                         offset = i;
                     }
                     updateList.add(slot);
