@@ -12,7 +12,7 @@ suspend fun pipelineStep(source: PageEvents, handler: PageHandler, index: Int) {
 
 /** Each settings value after the first sends the page a load event, so the page loads again under the new settings. */
 suspend fun settingsLoad(source: PageEvents, kind: Int) {
-    source.pageSettings.drop(1).collect { source.loadEvents.emit(it) }
+    source.pageSettings.drop(1).collect { source.loadEvents.emit(source.queryState.value) }
 }
 
 /** Kind 0 sets the host's query to [query]; kind 1 sends [query] as the first load event. */
