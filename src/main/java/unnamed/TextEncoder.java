@@ -109,8 +109,8 @@ public final class TextEncoder implements Encoder, Node2 {
         if (it instanceof ValueSerializer) {
             ((ValueSerializer) it).serializeXML(this, this.valueWriter, value, false);
         } else {
-            // The original serializer is used here, not the one the constraint returned.
-            serializer.serialize(this, value);
+            // The serializer the constraint returned is used here.
+            it.serialize(this, value);
         }
     }
 
