@@ -39,8 +39,8 @@ public final class TextSpanRecord {
                         if (iArr == null) {
                             s = fArr == null;
                         } else if (fArr != null) {
-                            // Arrays are compared by reference here, not by their contents.
-                            s = iArr.equals(fArr);
+                            // Arrays are compared by their contents.
+                            s = Arrays.equals(iArr, fArr);
                         } else {
                             s = false;
                         }
@@ -59,7 +59,7 @@ public final class TextSpanRecord {
     public final int hashCode() {
         int i2 = JoinUtil.mixHash(JoinUtil.mixHash(JoinUtil.mixHash(JoinUtil.mixHash(Long.hashCode(this.color) * 31, 31, this.fontSize), 31, this.lineHeight), 31, this.letterSpacing), 31, this.baseline);
         float[] fArr = this.weights;
-        // The hash mixes the array contents, while equals compares the array reference.
+        // The hash mixes the array contents, matching how equals compares the array.
         int result = i2 + (fArr != null ? Arrays.hashCode(fArr) : 0);
         return this.brush.hashCode() + result * 31;
     }
