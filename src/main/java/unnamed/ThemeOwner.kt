@@ -46,7 +46,7 @@ fun mediaView(url: String, modifier: Modifier = Modifier, controls: Boolean = fa
         }
     }
     DisposableEffect(player) { onDispose { player.release() } }
-    AndroidView({ PlayerView(it).apply { useController = controls; this.player = player } }, modifier)
+    AndroidView({ PlayerView(it).apply { useController = controls; this.player = player } }, modifier, update = { it.useController = controls; it.player = player })
 }
 
 /** The back button of the history header row. */
