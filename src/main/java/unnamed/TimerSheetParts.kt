@@ -187,7 +187,7 @@ object TimerSheetComposables {
     @Composable
     fun songText(song: SongEntity?, color: Long) {
         Text(song?.title.orEmpty(), color = packed(color), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
-        Text(song?.artistNames?.joinToString().orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+        Text(song?.artistNames?.joinToString().orEmpty(), color = packed(color), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
     }
 
     /** The mini player's text column: [content] stacked with [arrangement]. */
