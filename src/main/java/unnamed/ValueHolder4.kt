@@ -49,6 +49,7 @@ import com.grack.nanojson.JsonArray
 import com.grack.nanojson.JsonObject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import okhttp3.Protocol
@@ -1431,9 +1432,9 @@ open class ValueHolder4 : Decoder, CompositeDecoder, FutureResultCallback, Times
 
     override fun decodeFloat(): Float {
         if (second == null) {
-            // Records the boolean serializer for a float request, unlike decodeDouble which
+            // Records the float serializer for a float request, like decodeDouble which
             // records the double one.
-            second = BooleanValueSerializer.INSTANCE
+            second = Float.serializer()
             throw SerializerCapturedException()
         }
         throw IllegalStateException("serializer already set")
