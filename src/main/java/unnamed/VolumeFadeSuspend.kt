@@ -31,7 +31,7 @@ private suspend fun CrossfadeExoPlayerAdapter.volumeFade(
             videoScaleFade.snapTo(percentageTimeComplete)
 
             val remaining =
-                (fadeBeforeRestartDuration - crossfadeCheckTime)
+                (fadeBeforeRestartDuration - elapsedTime)
                     .coerceAtLeast(0)
 
             // Never animates in under 150 ms, even when no time remains.
