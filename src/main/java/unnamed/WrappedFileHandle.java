@@ -50,6 +50,12 @@ public final class WrappedFileHandle implements ImageSource {
             // Closed is set before the source is closed, so even a failed close leaves the handle
             // closed; checked exceptions from close are dropped and runtime ones rethrown.
             this.closed = true;
+            if (this.copiedFile != null) {
+                try {
+                    this.fileSystem.delete(this.copiedFile, false);
+                } catch (java.io.IOException unused) {
+                }
+            }
             Closeable closeable = this.source;
             if (closeable != null) {
                 try {
