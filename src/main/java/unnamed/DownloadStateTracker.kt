@@ -57,7 +57,7 @@ class DownloadStateTracker(
             .setCustomCacheKey(songId)
             .setData(title.toByteArray())
             .build()
-        activeDownloads.update { it.apply { add(songId) } }
+        activeDownloads.update { it.toMutableSet().apply { add(songId) } }
         DownloadService.sendAddDownload(context, MusicDownloadService::class.java, request, false)
     }
 }
