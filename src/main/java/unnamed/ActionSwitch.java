@@ -239,7 +239,9 @@ public final class ActionSwitch implements ClickHandler {
                 ObservableCache cache = (ObservableCache) firstArg;
                 Subscription subscription = (Subscription) secondArg;
 
-                cache.pending.add(new AddOp(input, subscription));
+                synchronized (cache.lock) {
+                    cache.pending.add(new AddOp(input, subscription));
+                }
                 yield Unit.INSTANCE;
             }
             case 17 -> {
