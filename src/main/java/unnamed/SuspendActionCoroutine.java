@@ -514,10 +514,9 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 									firstTime = 0L;
 								}
 								long position = ((PlaybackTick) progress.getValue()).position;
-								// This check runs after the loop and overrides it. Any position up
-								// to the first line's start, including that start itself, clears
-								// the selection to -1.
-								if (0L <= position && position <= firstTime) {
+								// This check runs after the loop and overrides it. Any position
+								// before the first line's start clears the selection to -1.
+								if (0L <= position && position < firstTime) {
 									lineIndex.update(-1);
 									return Unit.INSTANCE;
 								}
