@@ -258,7 +258,8 @@ class RefreshTask private constructor(
                     collector.emit(ResourceError(null, error.message ?: "Error"))
                 }
         } catch (e: Throwable) {
-            // Failures end the block without an error.
+            if (e is CancellationException) throw e
+            collector.emit(ResourceError(null, e.message ?: "Error"))
         }
         return Unit
     }
@@ -304,7 +305,8 @@ class RefreshTask private constructor(
                             collector.emit(ResourceError(null, "Translation failed"))
                         }
                 } catch (e: Throwable) {
-                    // Failures end the block without an error.
+                    if (e is CancellationException) throw e
+                    collector.emit(ResourceError(null, "Translation failed"))
                 }
                 Unit
             }
@@ -326,7 +328,8 @@ class RefreshTask private constructor(
                             collector.emit(ResourceError(null, error.message.toString()))
                         }
                 } catch (e: Throwable) {
-                    // Failures end the block without an error.
+                    if (e is CancellationException) throw e
+                    collector.emit(ResourceError(null, e.message.toString()))
                 }
                 Unit
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.CancellationException
 
 public class SearchPagesFlow(
     val owner: SearchRepository,
@@ -9,7 +10,7 @@ public class SearchPagesFlow(
     suspend fun collect(
         collector: FlowCollector2,
     ) {
-        // Any failure, including one raised while emitting, ends the flow without further output.
+        // Cancellation propagates; any other failure ends the flow with a failure result.
         try {
             // A missing continuation token after any page stops paging, so fewer than two
             // continuation pages may be loaded.
@@ -45,6 +46,8 @@ public class SearchPagesFlow(
                     collector.emit(MusicApiResult(null, exception.message.toString()))
                 }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            collector.emit(MusicApiResult(null, e.message.toString()))
         }
     }
 }
