@@ -8,7 +8,8 @@ class ModuleExportScope public constructor(public val name: String, public val d
             // A null parent ends the climb at the root instead of looping forever.
             parent = parent.parent ?: break
         }
-        ExportErrors.fail("Export is only available from modules")
-        return null
+        if (parent !is ModuleDescriptor) ExportErrors.fail("Export is only available from modules")
+        parent.exportsByName[name] = delegate.evaluate(remote)
+        return Undefined
     }
 }
