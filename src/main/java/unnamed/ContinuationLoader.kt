@@ -31,7 +31,7 @@ class ContinuationLoader(
                 }
                 // Only the first continuation's reload token is used; it is null when any step of
                 // the chain is missing.
-                val continuationToken = response.continuationContents?.musicShelfContinuation?.continuations?.get(0)?.reloadContinuationData?.continuation
+                val continuationToken = response.continuationContents?.musicShelfContinuation?.continuations?.firstOrNull()?.reloadContinuationData?.continuation
                 if (continuation.isNotEmpty()) {
 
                     // Each item must be a SongItem; any other item type throws and is emitted as
