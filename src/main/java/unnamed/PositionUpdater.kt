@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
