@@ -24,8 +24,8 @@ public final class ShareHelper {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", text);
-            intent.setFlags(268435456);
-            context.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             Errors.report("KoinApplication has not been started");
         }
