@@ -37,7 +37,7 @@ public final class SessionImpl {
     public void postTask(int playerCommand, SessionTask task, MediaSession.ControllerInfo controller, boolean fromMediaButton) {
         handler.post(() -> {
             if (player.isCommandAvailable(playerCommand)) {
-                runWithController(controller, () -> task.run());
+                runWithController(controller, task);
             }
         });
     }
