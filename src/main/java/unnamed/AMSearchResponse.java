@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -37,10 +38,10 @@ public final class AMSearchResponse {
             return false;
         }
         AMSearchResponse other = (AMSearchResponse)object;
-        if (!ListFactory2.equal((Object)this.results, (Object)other.results)) {
+        if (!Intrinsics.areEqual((Object)this.results, (Object)other.results)) {
             return false;
         }
-        if (!ListFactory2.equal((Object)this.resources, (Object)other.resources)) {
+        if (!Intrinsics.areEqual((Object)this.resources, (Object)other.resources)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ComposableBlock;
 
 import androidx.compose.runtime.State;
@@ -280,7 +281,7 @@ public final class ActionSwitch implements ClickHandler {
                         }
                         ancestor = (NavDestination) iterator.next();
                         currentNode = navigator.getCurrentDestination();
-                    } while (!ListFactory2.areEqual(ancestor, currentNode != null ? currentNode.getParent() : null));
+                    } while (!Intrinsics.areEqual(ancestor, currentNode != null ? currentNode.getParent() : null));
                 }
                 yield Unit.INSTANCE;
             }

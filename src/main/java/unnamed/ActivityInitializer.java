@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ResourceProvider;
 
 import android.app.Application;
@@ -58,7 +59,7 @@ public final class ActivityInitializer implements ResourceProvider {
                 // Back registration is only wired on API 33 and above; on a non-main thread it is
                 // posted to the main looper.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!ListFactory2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         (new Handler(Looper.getMainLooper())).post(new BackDispatcherHookup(this.owner, dispatcher, 11));
                     } else {
                         this.owner.lifecycle.addObserver((LifecycleEventObserver) (source, event) -> HostActivity.onLifecycleEvent(dispatcher, this.owner, source, event));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -56,7 +57,7 @@ public final class ArtistAttributes {
             return false;
         }
         ArtistAttributes artistAttributes = (ArtistAttributes) obj;
-        return ListFactory2.areEqual(this.name, artistAttributes.name) && ListFactory2.areEqual(this.url, artistAttributes.url) && ListFactory2.areEqual(this.keyColor, artistAttributes.keyColor) && ListFactory2.areEqual(this.artwork, artistAttributes.artwork) && ListFactory2.areEqual(this.editorialArtwork, artistAttributes.editorialArtwork);
+        return Intrinsics.areEqual(this.name, artistAttributes.name) && Intrinsics.areEqual(this.url, artistAttributes.url) && Intrinsics.areEqual(this.keyColor, artistAttributes.keyColor) && Intrinsics.areEqual(this.artwork, artistAttributes.artwork) && Intrinsics.areEqual(this.editorialArtwork, artistAttributes.editorialArtwork);
     }
 
     @Override

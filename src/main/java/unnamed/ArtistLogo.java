@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistLogo {
     public final String logoUrl;
     public final String bgColorHex;
@@ -23,7 +25,7 @@ public final class ArtistLogo {
             }
             ArtistLogo artistLogo = (ArtistLogo) obj;
             // Equal objects must match on all four fields, consistent with hashCode.
-            if (!ListFactory2.areEqual(this.logoUrl, artistLogo.logoUrl) || !ListFactory2.areEqual(this.bgColorHex, artistLogo.bgColorHex) || this.width != artistLogo.width || this.height != artistLogo.height) {
+            if (!Intrinsics.areEqual(this.logoUrl, artistLogo.logoUrl) || !Intrinsics.areEqual(this.bgColorHex, artistLogo.bgColorHex) || this.width != artistLogo.width || this.height != artistLogo.height) {
                 return false;
             }
             return true;

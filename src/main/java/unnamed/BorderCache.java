@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder; every field starts null and may be set later.
@@ -26,7 +27,7 @@ public final class BorderCache {
         if (this != other) {
             if (other instanceof BorderCache) {
                 BorderCache borderCache = (BorderCache) other;
-                return ListFactory2.areEqual(this.imageBitmap, borderCache.imageBitmap) && ListFactory2.areEqual(this.canvas, borderCache.canvas) && ListFactory2.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && ListFactory2.areEqual(this.borderPath, borderCache.borderPath);
+                return Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
             }
             return false;
         }

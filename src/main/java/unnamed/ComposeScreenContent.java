@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDate.Companion;
 import androidx.compose.material3.IconButtonColors;
@@ -110,7 +111,7 @@ public final class ComposeScreenContent
                     if ((needsUpdate || !composer.getSkipping())) {
                         // Comparing against TRUE and FALSE separately leaves a third, empty group
                         // for a null receiver.
-                        if (ListFactory2.areEqual(inPlayer2, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(inPlayer2, Boolean.TRUE)) {
                             composer.startReplaceGroup(1659336165);
                             // A null artist or null name gives an empty group, so nothing is drawn
                             // rather than a blank view.
@@ -136,7 +137,7 @@ public final class ComposeScreenContent
                             }
                             composer.endReplaceGroup();
                         } else {
-                            if (ListFactory2.areEqual(inPlayer2, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(inPlayer2, Boolean.FALSE)) {
                                 composer.startReplaceGroup(-99056051);
                                 // The image data and the cache key both use the artist name, so
                                 // images are cached per name; a null name is passed through as

@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.http.CookieEncoding;
 import io.ktor.util.date.GMTDate;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Map;
 import kotlin.Lazy;
@@ -122,25 +123,25 @@ public final class Cookie implements Serializable {
             return false;
         }
         Cookie that = (Cookie) other;
-        if (!ListFactory2.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!ListFactory2.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         if (this.encoding != that.encoding) {
             return false;
         }
-        if (!ListFactory2.areEqual(this.maxAge, that.maxAge)) {
+        if (!Intrinsics.areEqual(this.maxAge, that.maxAge)) {
             return false;
         }
-        if (!ListFactory2.areEqual(this.expires, that.expires)) {
+        if (!Intrinsics.areEqual(this.expires, that.expires)) {
             return false;
         }
-        if (!ListFactory2.areEqual(this.domain, that.domain)) {
+        if (!Intrinsics.areEqual(this.domain, that.domain)) {
             return false;
         }
-        if (!ListFactory2.areEqual(this.path, that.path)) {
+        if (!Intrinsics.areEqual(this.path, that.path)) {
             return false;
         }
         if (this.secure != that.secure) {
@@ -149,7 +150,7 @@ public final class Cookie implements Serializable {
         if (this.httpOnly != that.httpOnly) {
             return false;
         }
-        return ListFactory2.areEqual(this.extensions, that.extensions);
+        return Intrinsics.areEqual(this.extensions, that.extensions);
     }
 
     @Override

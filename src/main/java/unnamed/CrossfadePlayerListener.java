@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.crossfade.PlaybackState;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.PlaybackException;
@@ -21,7 +22,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
     @Override
     public final void onTracksChanged(PlayerTracks tracks) {
         tracks.getClass();
-        if (!ListFactory2.equalsSafe(this.player, this.adapter.player)) {
+        if (!Intrinsics.areEqual(this.player, this.adapter.player)) {
             DebugLog.info("CrossfadeExoPlayerAdapter", "Ignoring onPlaybackStateChanged from non-current player");
             return;
         }
@@ -42,7 +43,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
     @Override
     public final void onPlayWhenReadyChanged(boolean z) {
         PlaybackState playbackState = PlaybackState.PLAYING;
-        if (!ListFactory2.equalsSafe(this.player, this.adapter.player)) {
+        if (!Intrinsics.areEqual(this.player, this.adapter.player)) {
             DebugLog.info("CrossfadeExoPlayerAdapter", "Ignoring onPlaybackStateChanged from non-current player");
         } else if (z) {
             if (this.adapter.playbackState != playbackState) {
@@ -57,7 +58,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
     public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
         positionInfo.getClass();
         positionInfo2.getClass();
-        if (ListFactory2.equalsSafe(this.player, this.adapter.player) && (i == 1 || i == 2)) {
+        if (Intrinsics.areEqual(this.player, this.adapter.player) && (i == 1 || i == 2)) {
             for (Object next2 : this.adapter.timingStores) {
                 TimingStore timingStore = (TimingStore) next2;
                 if (timingStore.session.isReady()) {
@@ -73,7 +74,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
     @Override
     public final void onIsLoadingChanged(boolean z) {
         boolean z2 = z && this.player.getPlaybackState() == 2 && this.player.getPlayWhenReady();
-        boolean equalsSafe = ListFactory2.equalsSafe(this.player, this.adapter.player);
+        boolean equalsSafe = Intrinsics.areEqual(this.player, this.adapter.player);
         DebugLog.info("CrossfadeExoPlayerAdapter", "onIsLoadingChanged: isLoading=" + z + ", isPlaybackStalled=" + z2 + ", isCurrentPlayer=" + equalsSafe);
         if (this.adapter.stalled != z2 && equalsSafe) {
             this.adapter.stalled = z2;
@@ -131,7 +132,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
             }
             return;
         }
-        if (this.adapter.stalled && ListFactory2.equalsSafe(this.player, this.adapter.player)) {
+        if (this.adapter.stalled && Intrinsics.areEqual(this.player, this.adapter.player)) {
             this.adapter.stalled = false;
             Iterable iterable = this.adapter.timingStores;
             Iterator it = iterable.iterator();
@@ -153,7 +154,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
         int i;
         String str;
         playerError.getClass();
-        if (!ListFactory2.equalsSafe(this.player, this.adapter.player)) {
+        if (!Intrinsics.areEqual(this.player, this.adapter.player)) {
             DebugLog.info("CrossfadeExoPlayerAdapter", "Ignoring onPlayerError from non-current player");
             return;
         }
@@ -174,7 +175,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
             DebugLog.warning("CrossfadeExoPlayerAdapter", "Cache disappeared mid-read for " + str + " \u2014 the resolver had served it as a fully cached bare media id. Retrying to resolve a real URL.");
         }
         if (i != 0 && str != null) {
-            if (!ListFactory2.equalsSafe(this.adapter.lastErrorSource, str)) {
+            if (!Intrinsics.areEqual(this.adapter.lastErrorSource, str)) {
                 CrossfadeExoPlayerAdapter c2 = this.adapter;
                 c2.lastErrorSource = str;
                 c2.retryCount = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementB extends qo6 {
     public final String tag;
     public final QuadKey link;
@@ -28,13 +30,13 @@ public final class ElementB extends qo6 {
         ElementB other = (ElementB) obj;
         // tag and link are compared with null-aware equality. The last check compares two nulls
         // and is always true, so only tag and link decide equality.
-        if (!ListFactory2.safeEquals(this.tag, other.tag)) {
+        if (!Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
-        if (!ListFactory2.safeEquals(this.link, other.link)) {
+        if (!Intrinsics.areEqual(this.link, other.link)) {
             return false;
         }
-        return ListFactory2.safeEquals(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

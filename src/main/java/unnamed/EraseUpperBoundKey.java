@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key pairing a type parameter with its attribute. Equality and hash both depend on the two
  * fields together.
@@ -19,7 +21,7 @@ public final class EraseUpperBoundKey {
             return false;
         }
         EraseUpperBoundKey other = (EraseUpperBoundKey) Obj;
-        return ListFactory2.equal(other.typeParameter, this.typeParameter) && ListFactory2.equal(other.typeAttr, this.typeAttr);
+        return Intrinsics.areEqual(other.typeParameter, this.typeParameter) && Intrinsics.areEqual(other.typeAttr, this.typeAttr);
     }
 
     @Override

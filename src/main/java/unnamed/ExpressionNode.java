@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlin.Lazy;
@@ -65,7 +66,7 @@ public abstract class ExpressionNode implements Evaluable, ChunkSplitter {
    public final Object resolve(ScriptNode node, Context3 ctx, Continuation cont) {
       // The node's text form "param" yields a deferred value bound to this context; all other
       // nodes use the default resolution.
-      if (ListFactory2.areEqual(node != null ? node.toString() : null, "param")) {
+      if (Intrinsics.areEqual(node != null ? node.toString() : null, "param")) {
          ContextLambda lambda = new ContextLambda(ctx, this, null, 1);
          return new DeferredValue(lambda);
       }

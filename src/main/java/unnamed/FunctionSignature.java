@@ -6,6 +6,7 @@ import java.util.Locale;
 import io.ktor.http.HeaderValueParam;
 import io.ktor.http.auth.HeaderValueEncoding;
 import io.ktor.http.parsing.ParseException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionSignature extends NamedElement {
     public final List parameters;
@@ -33,8 +34,8 @@ public final class FunctionSignature extends NamedElement {
         if (object instanceof FunctionSignature) {
             FunctionSignature other = (FunctionSignature) object;
             return other.name
-                    .equalsIgnoreCase(this.name) && ListFactory2
-                    .sameElements(other.parameters, this.parameters);
+                    .equalsIgnoreCase(this.name) && Intrinsics
+                    .areEqual(other.parameters, this.parameters);
         }
         return false;
     }

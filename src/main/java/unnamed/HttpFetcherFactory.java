@@ -4,6 +4,7 @@ import android.content.Context;
 import coil3.fetch.Fetcher;
 import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds fetchers for http and https URIs only; shared dependencies are built once and handed to
@@ -34,7 +35,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
     public final Fetcher create(Object data, FetchOptions params, LoaderRef loader) {
         UriData uri = (UriData) data;
         // Any other scheme returns null so another factory can handle the data.
-        if (!ListFactory2.areEqual(uri.scheme, "http") && !ListFactory2.areEqual(uri.scheme, "https")) {
+        if (!Intrinsics.areEqual(uri.scheme, "http") && !Intrinsics.areEqual(uri.scheme, "https")) {
             return null;
         }
         String url = uri.url;

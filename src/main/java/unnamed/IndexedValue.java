@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
    public final int index;
    public final Object value;
@@ -20,7 +22,7 @@ public final class IndexedValue {
          IndexedValue that = (IndexedValue)other;
          if (this.index != that.index) {
             return false;
-         } else if (!ListFactory2.areEqual(this.value, that.value)) {
+         } else if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
          } else {
             return true;

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 
@@ -28,7 +29,7 @@ public final class JsonObjectWrapper2 implements EngineValue, SerializableValue,
                                         final Continuation continuation) {
         // The member name "size" is answered here directly. Any other member is resolved on a
         // fresh wrapper over the same map.
-        if (ListFactory2.areEqual(value != null ? value.toString() : null, "size")) {
+        if (Intrinsics.areEqual(value != null ? value.toString() : null, "size")) {
             return NumberUtils.boxInt(this.map.size());
         }
         return EngineValue.evaluateNested(new JsonObjectWrapper2(this.map), value, context, continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -184,7 +185,7 @@ public final class LibraryTilingState {
     LibraryTilingState libraryTilingState = (LibraryTilingState) obj;
     // Colors are compared with ColorModifiers.sameColor rather than ==; icon uses its own equals
     // and would throw if icon were null.
-    if (ListFactory2.areEqual(this.title, libraryTilingState.title) && ColorModifiers.sameColor(this.containerColor, libraryTilingState.containerColor) && this.icon.equals(libraryTilingState.icon) && ColorModifiers.sameColor(this.iconColor, libraryTilingState.iconColor)) {
+    if (Intrinsics.areEqual(this.title, libraryTilingState.title) && ColorModifiers.sameColor(this.containerColor, libraryTilingState.containerColor) && this.icon.equals(libraryTilingState.icon) && ColorModifiers.sameColor(this.iconColor, libraryTilingState.iconColor)) {
       return true;
     }
     return false;

@@ -4,52 +4,11 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-/** Kotlin runtime helpers (equality and list building) as the decompiled code calls them. */
+/** Kotlin runtime helpers (list building) as the decompiled code calls them. */
 public final class ListFactory2 {
     private ListFactory2() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqualCompat(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equalsSafe(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean safeEquals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean matches(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean valueEquals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean concat(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean s(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean sameElements(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     public static <T> List<T> listOf(T[] items) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A playlist kept locally. The title must be non-null; the other references may be null, as equals
@@ -56,14 +57,14 @@ public final class LocalPlaylistEntity implements PlaylistItem, SearchResultItem
         if (!(obj instanceof LocalPlaylistEntity)) return false;
         LocalPlaylistEntity that = (LocalPlaylistEntity) obj;
         if (this.rowId != that.rowId) return false;
-        if (!ListFactory2.areEqual(this.title, that.title)) return false;
-        if (!ListFactory2.areEqual(this.thumbnail, that.thumbnail)) return false;
-        if (!ListFactory2.areEqual(this.inLibrary, that.inLibrary)) return false;
-        if (!ListFactory2.areEqual(this.downloadedAt, that.downloadedAt)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.thumbnail, that.thumbnail)) return false;
+        if (!Intrinsics.areEqual(this.inLibrary, that.inLibrary)) return false;
+        if (!Intrinsics.areEqual(this.downloadedAt, that.downloadedAt)) return false;
         if (this.downloadState != that.downloadState) return false;
-        if (!ListFactory2.areEqual(this.youtubePlaylistId, that.youtubePlaylistId)) return false;
+        if (!Intrinsics.areEqual(this.youtubePlaylistId, that.youtubePlaylistId)) return false;
         if (this.syncState != that.syncState) return false;
-        return ListFactory2.areEqual(this.tracks, that.tracks);
+        return Intrinsics.areEqual(this.tracks, that.tracks);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -191,7 +192,7 @@ public final class LyricsLineComposable implements Function4 {
 
                         // A row is shown selected when its id equals the id held in the provider,
                         // so a null provider value never selects a row.
-                        boolean isSelected = ListFactory2.areEqual(lyricsLine.id, (String) valueProvider.getValue());
+                        boolean isSelected = Intrinsics.areEqual(lyricsLine.id, (String) valueProvider.getValue());
                         // The non-short-circuit | makes both changed() calls run every time, which
                         // keeps the composer's slot reads in step across recompositions.
                         boolean z2 = composerImpl.changedInstance(lyricsLine) | composerImpl.changed(flow1);
@@ -294,7 +295,7 @@ public final class LyricsLineComposable implements Function4 {
                 String str3 = lyricsContent.type;
                 // For synced lyrics the secondary text comes from the timing map by line index;
                 // otherwise it is the translated line at the same index, if a translation exists.
-                if (ListFactory2.areEqual(str3, "LINE_SYNCED") || ListFactory2.areEqual(str3, "RICH_SYNCED")) {
+                if (Intrinsics.areEqual(str3, "LINE_SYNCED") || Intrinsics.areEqual(str3, "RICH_SYNCED")) {
                     str2 = (String) textMatchTimingMap.get(int3);
                 } else {
                     Pair pair2 = match.secondary;
@@ -325,7 +326,7 @@ public final class LyricsLineComposable implements Function4 {
                 } else {
                     composerImpl3.startReplaceGroup(1583286991);
 
-                    if (ListFactory2.areEqual(str3, "RICH_SYNCED")) {
+                    if (Intrinsics.areEqual(str3, "RICH_SYNCED")) {
                         composerImpl3.startReplaceGroup(1209134957);
 
                         String str4 = lyricWord.startTimeMs;
@@ -464,9 +465,9 @@ public final class LyricsLineComposable implements Function4 {
 
                         // Text that is not line-synced always counts as reached and current, so
                         // every line renders in the highlighted style.
-                        boolean z10 = i4 <= ((Number) valueProvider2.getValue()).intValue() || !ListFactory2.areEqual(str3, "LINE_SYNCED");
-                        boolean z11 = i4 == ((Number) valueProvider2.getValue()).intValue() || !ListFactory2.areEqual(str3, "LINE_SYNCED");
-                        boolean areEqual2 = ListFactory2.areEqual(str3, "LINE_SYNCED");
+                        boolean z10 = i4 <= ((Number) valueProvider2.getValue()).intValue() || !Intrinsics.areEqual(str3, "LINE_SYNCED");
+                        boolean z11 = i4 == ((Number) valueProvider2.getValue()).intValue() || !Intrinsics.areEqual(str3, "LINE_SYNCED");
+                        boolean areEqual2 = Intrinsics.areEqual(str3, "LINE_SYNCED");
                         boolean z12 = composerImpl3.changed(composableLambdaImpl2) | composerImpl3.changedInstance(lyricWord) | composerImpl3.changedInstance(lyricsPlayback);
                         Object rememberedValue7 = composerImpl3.rememberedValue();
                         if (z12 || rememberedValue7 == shapeKey) {
@@ -542,7 +543,7 @@ public final class LyricsLineComposable implements Function4 {
                         SongEntry selected = (SongEntry) selectedEntryState.getValue();
                         // Both the id match and the active flag are needed; a null selection never
                         // matches.
-                        if (ListFactory2.areEqual(selected != null ? selected.id : null, track.id) && (Boolean) activeState.getValue()) {
+                        if (Intrinsics.areEqual(selected != null ? selected.id : null, track.id) && (Boolean) activeState.getValue()) {
                             composerImpl.startReplaceGroup(-910235580);
 
                             boolean changedClick = composerImpl.changed(onItemClick);
@@ -663,7 +664,7 @@ public final class LyricsLineComposable implements Function4 {
                         SongEntry songEntry = (SongEntry) item;
                         SongEntry selected = (SongEntry) valueProvider.getValue();
                         // Selected only when the entry id matches and the active flag is true.
-                        boolean isSelected = ListFactory2.areEqual(selected != null ? selected.id : null, songEntry.id) && (Boolean) activeState.getValue();
+                        boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, songEntry.id) && (Boolean) activeState.getValue();
                         // The label takes part in the change check because it is captured in the
                         // click handler.
                         boolean changedClick = composerImpl.changedInstance(item) | composerImpl.changedInstance(metadata) | composerImpl.changed(label);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -138,7 +139,7 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
                 String tabId = "mix_for_you";
                 // Only the mix_for_you tab triggers a load, and only while its items are null or
                 // empty.
-                boolean equalsTabId = ListFactory2.areEqual(source, tabId);
+                boolean equalsTabId = Intrinsics.areEqual(source, tabId);
                 if (equalsTabId) {
                     State itemsProvider = this.itemsFlow;
                     Object itemsValue = ((TaggedValue) itemsProvider.getValue()).value;

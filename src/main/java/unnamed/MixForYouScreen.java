@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ResourceProvider;
 
 import androidx.compose.ui.unit.Density;
@@ -111,7 +112,7 @@ public final class MixForYouScreen implements Function3 {
                 impl.startReplaceGroup(-46956854);
                 // The playlist id decides the branch, so switching it to or from "mix_for_you"
                 // swaps the whole replace group.
-                boolean isMix = ListFactory2.areEqual((String) idState.getValue(), "mix_for_you");
+                boolean isMix = Intrinsics.areEqual((String) idState.getValue(), "mix_for_you");
                 NavHostController callbacks = this.callbacks;
                 Object empty = Composer.Companion.getEmpty();
                 Object match = null;
@@ -350,7 +351,7 @@ public final class MixForYouScreen implements Function3 {
                 ResolvedValue.spacer(impl, SizeModifiers.height(modifierRoot,
                         DensityScope.toDp((Density) impl.consume(CompositionLocalsKt.getLocalDensity()), inset.getPixels())));
                 // The loading indicator gets whether the current playlist is "mix_for_you".
-                LoadingIndicator.show(ListFactory2.areEqual((String) idState.getValue(), "mix_for_you"), impl, 0);
+                LoadingIndicator.show(Intrinsics.areEqual((String) idState.getValue(), "mix_for_you"), impl, 0);
                 // The first end(true) closes the reusable node and the second closes the replace
                 // group.
                 impl.endNode();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -142,7 +143,7 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
             Modifier aligned = modifierStatics.align(modifierCompanion, alignment);
             // The background depends on whether titleState holds the string "TRUE" and on whether
             // the host is active.
-            boolean highlighted = ListFactory2.matches((String) this.titleState.getValue(), "TRUE");
+            boolean highlighted = Intrinsics.areEqual((String) this.titleState.getValue(), "TRUE");
             Object empty = Composer.Companion.getEmpty();
             Modifier background;
             if (highlighted) {
@@ -243,47 +244,47 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
                 if (str != null) {
                     switch (str) {
                         case "ggM8SgQIBxABSgQIBRADSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) MessageKeys.CHIP_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) MessageKeys.CHIP_LABEL.getValue());
                             break;
                         case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhADSgQIAxABSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) LocalDefaults.HEADER_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) LocalDefaults.HEADER_LABEL.getValue());
                             break;
                         case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBADSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) StringKeys.TAB_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) StringKeys.TAB_LABEL.getValue());
                             break;
                         case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChADSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) MessageKeys.FILTER_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) MessageKeys.FILTER_LABEL.getValue());
                             break;
                         case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAD":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) ResourceKeys.PAGE_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) ResourceKeys.PAGE_LABEL.getValue());
                             break;
                         case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBADSgQIDhABSgQIAxABSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) LocalStrings.FEED_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) LocalStrings.FEED_LABEL.getValue());
                             break;
                         case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRADSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) MessageKeys.SECTION_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) MessageKeys.SECTION_LABEL.getValue());
                             break;
                         case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxADSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) ResourceLocals.SHELF_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) ResourceLocals.SHELF_LABEL.getValue());
                             break;
                         case "ggM8SgQIBxABSgQIBRABSgQICRADSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) StringKeys.GROUP_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) StringKeys.GROUP_LABEL.getValue());
                             break;
                         case "mix_for_you":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) MixStringKeys.MIX_FOR_YOU.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) MixStringKeys.MIX_FOR_YOU.getValue());
                             break;
                         case "ggM8SgQIBxADSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) LocalDefaults.TITLE_LABEL.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) LocalDefaults.TITLE_LABEL.getValue());
                             break;
                         default:
-                            isCurrent = ListFactory2.matches(stringResource, (StringResource) ResourceLocals.DEFAULT.getValue());
+                            isCurrent = Intrinsics.areEqual(stringResource, (StringResource) ResourceLocals.DEFAULT.getValue());
                             break;
                     }
                 } else {
-                    isCurrent = ListFactory2.matches(stringResource, (StringResource) ResourceLocals.DEFAULT.getValue());
+                    isCurrent = Intrinsics.areEqual(stringResource, (StringResource) ResourceLocals.DEFAULT.getValue());
                 }
                 boolean zBooleanValue = (Boolean) this.isSelected.getValue();
-                boolean zMatches = ListFactory2.matches(stringResource, (StringResource) MixStringKeys.MIX_FOR_YOU.getValue());
+                boolean zMatches = Intrinsics.areEqual(stringResource, (StringResource) MixStringKeys.MIX_FOR_YOU.getValue());
                 String strResolve = CursorUtil.resolve(stringResource, composerImpl, 0);
                 // The tab click handler is rebuilt when either the tab's resource or the onSelect
                 // handler changes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -222,14 +223,14 @@ public final class MultiFunction implements ClickHandler {
                 return unit;
             case 25:
                 ListItem it = (ListItem) obj;
-                return it instanceof SourceListItem && ListFactory2.areEqual(
+                return it instanceof SourceListItem && Intrinsics.areEqual(
                         ((SourceListItem) it).key,
                         SourceKeys.PRIMARY
                 );
             case 26:
                 ListItem it2 = (ListItem) obj;
                 // Matches only playlist items whose id is exactly "LM".
-                return it2 instanceof PlaylistListItem && ListFactory2.areEqual(((PlaylistListItem) it2).id, "LM");
+                return it2 instanceof PlaylistListItem && Intrinsics.areEqual(((PlaylistListItem) it2).id, "LM");
             case 27:
                 // Unwraps context wrappers until an Activity is found.
                 for (Context context = (Context) ((CompositionLocalAccessorScope) obj).getCurrentValue(ContextProvider.LOCAL_CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {

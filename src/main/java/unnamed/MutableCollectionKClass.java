@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 public final class MutableCollectionKClass implements KClass, ClassifierInfo, BaseMarkerInterface {
@@ -45,7 +46,7 @@ public final class MutableCollectionKClass implements KClass, ClassifierInfo, Ba
     @Override
     public final boolean equals(Object other) {
         if (other instanceof MutableCollectionKClass) {
-            return ListFactory2.areEqual(this.delegate, ((MutableCollectionKClass) other).delegate);
+            return Intrinsics.areEqual(this.delegate, ((MutableCollectionKClass) other).delegate);
         }
         return false;
     }

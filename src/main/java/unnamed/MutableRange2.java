@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableRange2 {
    public final Object item;
@@ -46,7 +47,7 @@ public final class MutableRange2 {
          }
 
          MutableRange2 range = (MutableRange2)other;
-         if (!ListFactory2.s(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          }
 
@@ -58,7 +59,7 @@ public final class MutableRange2 {
             return false;
          }
 
-         if (!ListFactory2.s(this.tag, range.tag)) {
+         if (!Intrinsics.areEqual(this.tag, range.tag)) {
             return false;
          }
       }

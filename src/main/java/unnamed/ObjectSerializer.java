@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -163,7 +164,7 @@ public final class ObjectSerializer implements GeneratedSerializer {
         Brush buffer = value.buffer;
         // Element 4 is always written because it is required.
         composite.encodeSerializableElement(descriptor, 4, pathSerializer, data);
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || !ListFactory2.areEqual(buffer, BrushDefaults.defaultBrush())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(buffer, BrushDefaults.defaultBrush())) {
             composite.encodeSerializableElement(descriptor, 5, (SerializationStrategy) childSerializers[5].getValue(), buffer);
         }
         composite.endStructure(descriptor);

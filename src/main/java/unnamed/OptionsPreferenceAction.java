@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ResourceProvider;
 
 import java.util.ArrayList;
@@ -80,19 +81,19 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 // The order of the array is the order the options appear; with the stored value
                 // "gemini", only the second pair is marked selected.
                 Pair[] pairs =
-                        new Pair[] { new Pair(ListFactory2.valueEquals(
+                        new Pair[] { new Pair(Intrinsics.areEqual(
                                         (String) valueProvider.getValue(),
                                         "openai"),
                                 CoroutineLauncher.awaitValue(holder,
                                         new ResourceRequest(0x2, null, 0x1))),
-                                new Pair(ListFactory2.valueEquals(
+                                new Pair(Intrinsics.areEqual(
                                         (String) valueProvider.getValue(),
                                         "gemini"),
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest(
                                                         0x2, null, 0x2))),
                                 new Pair(
-                                        ListFactory2.valueEquals(
+                                        Intrinsics.areEqual(
                                                 (String) valueProvider
                                                         .getValue(),
                                                 "custom_openai"),
@@ -168,20 +169,20 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x19));
                 Pair[] pairs =
-                        new Pair[] { new Pair(ListFactory2.valueEquals(
+                        new Pair[] { new Pair(Intrinsics.areEqual(
                                         (String) valueProvider.getValue(),
                                         "daily"),
                                 CoroutineLauncher.awaitValue(holder,
                                         new ResourceRequest(
                                                 0x2, null, 0x1a))),
-                                new Pair(ListFactory2.valueEquals(
+                                new Pair(Intrinsics.areEqual(
                                         (String) valueProvider.getValue(),
                                         "weekly"),
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest(
                                                         0x2, null, 0x1b))),
                                 new Pair(
-                                        ListFactory2.valueEquals(
+                                        Intrinsics.areEqual(
                                                 (String) valueProvider
                                                         .getValue(),
                                                 "monthly"),
@@ -250,7 +251,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                     int index = resourceIndex;
                     if (index < 3) {
                         CharSequence value = values[index];
-                        Boolean isSelected = ListFactory2.valueEquals(
+                        Boolean isSelected = Intrinsics.areEqual(
                                 value.toString(),
                                 (String) valueProvider.getValue());
                         String key = value.toString();
@@ -297,7 +298,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         return result;
                     }
                     CharSequence value = entries[index];
-                    Boolean isSelected = ListFactory2.valueEquals(
+                    Boolean isSelected = Intrinsics.areEqual(
                             value.toString(),
                             (String) valueProvider.getValue());
                     String key = value.toString();
@@ -329,7 +330,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         return result;
                     }
                     CharSequence value = values[index];
-                    Boolean isSelected = ListFactory2.valueEquals(
+                    Boolean isSelected = Intrinsics.areEqual(
                             value.toString(),
                             (String) valueProvider.getValue());
                     String key = value.toString();
@@ -363,7 +364,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         return result;
                     }
                     CharSequence value = entries[index];
-                    Boolean isSelected = ListFactory2.valueEquals(
+                    Boolean isSelected = Intrinsics.areEqual(
                             value.toString(),
                             (String) valueProvider.getValue());
                     String key = value.toString();
@@ -396,7 +397,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         return result;
                     }
                     CharSequence value = entries[index];
-                    Boolean isSelected = ListFactory2.valueEquals(
+                    Boolean isSelected = Intrinsics.areEqual(
                             value.toString(),
                             (String) valueProvider.getValue());
                     String key = value.toString();
@@ -486,20 +487,20 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest4(0x2, null, 9));
                 Pair[] pairs =
-                        new Pair[] { new Pair(ListFactory2.valueEquals(
+                        new Pair[] { new Pair(Intrinsics.areEqual(
                                         (String) valueProvider.getValue(),
                                         "simpmusic"),
                                 CoroutineLauncher.awaitValue(holder,
                                         new ResourceRequest4(
                                                 0x2, null, 10))),
-                                new Pair(ListFactory2.valueEquals(
+                                new Pair(Intrinsics.areEqual(
                                         (String) valueProvider.getValue(),
                                         "youtube"),
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest4(
                                                         0x2, null, 0xb))),
                                 new Pair(
-                                        ListFactory2.valueEquals(
+                                        Intrinsics.areEqual(
                                                 (String) valueProvider
                                                         .getValue(),
                                                 "lrclib"),
@@ -507,7 +508,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                                 new ResourceRequest4(
                                                         0x2, null, 0xc))),
                                 new Pair(
-                                        ListFactory2.valueEquals(
+                                        Intrinsics.areEqual(
                                                 (String) valueProvider
                                                         .getValue(),
                                                 "better_lyrics"),
@@ -637,7 +638,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                     if (entry == null) {
                         entry = (CharSequence) "∞";
                     }
-                    Boolean isSelected = ListFactory2.valueEquals(value,
+                    Boolean isSelected = Intrinsics.areEqual(value,
                             entry);
                     String key = value.toString();
                     list.add(new Pair(isSelected, key));

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument type for Parcelable or Serializable classes, kept in a Bundle.
@@ -65,7 +66,7 @@ public final class ParcelableNavType extends NavType {
             return false;
         }
         ParcelableNavType parcelableNavType = (ParcelableNavType) obj;
-        return ListFactory2.areEqual(this.type, parcelableNavType.type);
+        return Intrinsics.areEqual(this.type, parcelableNavType.type);
     }
 
     @Override

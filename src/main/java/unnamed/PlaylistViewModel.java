@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +97,7 @@ public final class PlaylistViewModel extends PlaylistPageViewModel
             // Matches on videoId and takes the first match, so with duplicate ids the earlier
             // track is played.
             for (final Object next : tracks3) {
-                if (ListFactory2.areEqualCompat(((Track)next).videoId, trackId)) {
+                if (Intrinsics.areEqual(((Track)next).videoId, trackId)) {
                     match = next;
                     break;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.xml.namespace.QName;
+import kotlin.jvm.internal.Intrinsics;
 import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptor;
 
 public final class PolyInfo
@@ -26,13 +27,13 @@ public final class PolyInfo
         final PolyInfo polyInfo = (PolyInfo)o;
         // Two PolyInfo objects are equal when tag, index and descriptor all match; nulls are
         // compared through areEqualCompat.
-        if (!ListFactory2.areEqualCompat((Object)this.tagName, (Object)polyInfo.tagName)) {
+        if (!Intrinsics.areEqual((Object)this.tagName, (Object)polyInfo.tagName)) {
             return false;
         }
         if (this.index != polyInfo.index) {
             return false;
         }
-        if (!ListFactory2.areEqualCompat((Object)this.descriptor, (Object)polyInfo.descriptor)) {
+        if (!Intrinsics.areEqual((Object)this.descriptor, (Object)polyInfo.descriptor)) {
             return false;
         }
         return true;

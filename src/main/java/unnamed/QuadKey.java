@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value key of four parts, where any part may be null.
  */
@@ -26,10 +28,10 @@ public final class QuadKey {
         }
         Key omitted = ((QuadKey) other).first;
         // All four parts must match, and null equals only null.
-        if (!ListFactory2.equal(first, omitted)
-            || !ListFactory2.equal(second, ((QuadKey) other).second)
-            || !ListFactory2.equal(third, ((QuadKey) other).third)
-            || !ListFactory2.equal(fourth, ((QuadKey) other).fourth))
+        if (!Intrinsics.areEqual(first, omitted)
+            || !Intrinsics.areEqual(second, ((QuadKey) other).second)
+            || !Intrinsics.areEqual(third, ((QuadKey) other).third)
+            || !Intrinsics.areEqual(fourth, ((QuadKey) other).fourth))
             return false;
         return true;
     }

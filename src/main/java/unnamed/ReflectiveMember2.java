@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Private;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Public;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
@@ -136,7 +137,7 @@ public abstract class ReflectiveMember2 extends ReflectJavaElement implements An
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ReflectiveMember2) || !ListFactory2.concat(getMember(), ((ReflectiveMember2) obj).getMember())) {
+        if (!(obj instanceof ReflectiveMember2) || !Intrinsics.areEqual(getMember(), ((ReflectiveMember2) obj).getMember())) {
             return false;
         }
         return true;

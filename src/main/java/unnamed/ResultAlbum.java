@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultAlbum implements SearchResultItem {
     public final String browseId;
@@ -24,7 +25,7 @@ public final class ResultAlbum implements SearchResultItem {
         if (this != obj) {
             if (obj instanceof ResultAlbum) {
                 ResultAlbum resultAlbum = (ResultAlbum) obj;
-                if (ListFactory2.equalsSafe(this.browseId, resultAlbum.browseId) && this.isExplicit == resultAlbum.isExplicit && this.thumbnails.equals(resultAlbum.thumbnails) && ListFactory2.equalsSafe(this.title, resultAlbum.title) && this.year.equals(resultAlbum.year)) {
+                if (Intrinsics.areEqual(this.browseId, resultAlbum.browseId) && this.isExplicit == resultAlbum.isExplicit && this.thumbnails.equals(resultAlbum.thumbnails) && Intrinsics.areEqual(this.title, resultAlbum.title) && this.year.equals(resultAlbum.year)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -19,7 +20,7 @@ public final class Role {
         if (!(obj instanceof Role)) {
             return false;
         }
-        return ListFactory2.areEqual(this.role, ((Role) obj).role);
+        return Intrinsics.areEqual(this.role, ((Role) obj).role);
     }
 
     @Override

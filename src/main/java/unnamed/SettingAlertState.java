@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an alert's title, message, optional inputs, confirm pair and dismiss text. equals compares
@@ -50,25 +51,25 @@ public final class SettingAlertState {
             return false;
         }
         SettingAlertState settingAlertState = (SettingAlertState) obj;
-        if (!ListFactory2.concat(this.title, settingAlertState.title)) {
+        if (!Intrinsics.areEqual(this.title, settingAlertState.title)) {
             return false;
         }
-        if (!ListFactory2.concat(this.message, settingAlertState.message)) {
+        if (!Intrinsics.areEqual(this.message, settingAlertState.message)) {
             return false;
         }
-        if (!ListFactory2.concat(this.textField, settingAlertState.textField)) {
+        if (!Intrinsics.areEqual(this.textField, settingAlertState.textField)) {
             return false;
         }
-        if (!ListFactory2.concat(this.selectOne, settingAlertState.selectOne)) {
+        if (!Intrinsics.areEqual(this.selectOne, settingAlertState.selectOne)) {
             return false;
         }
-        if (!ListFactory2.concat(this.multipleSelect, settingAlertState.multipleSelect)) {
+        if (!Intrinsics.areEqual(this.multipleSelect, settingAlertState.multipleSelect)) {
             return false;
         }
-        if (!ListFactory2.concat(this.confirm, settingAlertState.confirm)) {
+        if (!Intrinsics.areEqual(this.confirm, settingAlertState.confirm)) {
             return false;
         }
-        if (!ListFactory2.concat(this.dismiss, settingAlertState.dismiss)) {
+        if (!Intrinsics.areEqual(this.dismiss, settingAlertState.dismiss)) {
             return false;
         }
         return true;

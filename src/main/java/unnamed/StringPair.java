@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two strings. concat joins them, so "ab" and "cd" give "abcd".
  */
@@ -22,10 +24,10 @@ public final class StringPair extends SliderComposable {
             return false;
         }
         StringPair stringPair = (StringPair) obj;
-        if (!ListFactory2.concat(this.first, stringPair.first)) {
+        if (!Intrinsics.areEqual(this.first, stringPair.first)) {
             return false;
         }
-        if (!ListFactory2.concat(this.second, stringPair.second)) {
+        if (!Intrinsics.areEqual(this.second, stringPair.second)) {
             return false;
         }
         return true;

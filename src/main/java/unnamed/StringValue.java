@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders the scope to a string once, at construction. Equality, hash and toString use only that
  * string, so two scopes that render the same text are equal.
@@ -21,7 +23,7 @@ public final class StringValue implements ValueHolder {
             return false;
         }
         StringValue stringValue = (StringValue) obj;
-        return ListFactory2.concat(this.value, stringValue.value);
+        return Intrinsics.areEqual(this.value, stringValue.value);
     }
 
     @Override

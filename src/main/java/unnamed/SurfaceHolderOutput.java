@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.SurfaceHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceHolderOutput extends ModifierResolver {
    public final SurfaceHolder surfaceHolder;
@@ -18,7 +19,7 @@ public final class SurfaceHolderOutput extends ModifierResolver {
       boolean same = true;
       if (this != other) {
          if (other instanceof SurfaceHolderOutput) {
-            if (ListFactory2.areEqual(this.surfaceHolder, ((SurfaceHolderOutput)other).surfaceHolder)) {
+            if (Intrinsics.areEqual(this.surfaceHolder, ((SurfaceHolderOutput)other).surfaceHolder)) {
                return same;
             }
 

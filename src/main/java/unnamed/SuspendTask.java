@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.util.Log;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppContext.Companion;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -420,7 +421,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 String flag = (String)this.payload;
                 ResultUtils.throwOnFailure(result);
                 // A null flag and any text other than "TRUE" both give false.
-                return ListFactory2.equal(flag, "TRUE");
+                return Intrinsics.areEqual(flag, "TRUE");
             }
             case 19: {
                 ContentSlot slot = (ContentSlot)this.payload;

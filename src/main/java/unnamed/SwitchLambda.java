@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -425,7 +426,7 @@ public final class SwitchLambda implements ClickHandler {
                         break;
                     }
                     match = iterator.next();
-                    if (ListFactory2.areEqual(((Pair) match).getSecond(), languageName)) {
+                    if (Intrinsics.areEqual(((Pair) match).getSecond(), languageName)) {
                         break;
                     }
                 }
@@ -449,7 +450,7 @@ public final class SwitchLambda implements ClickHandler {
             case 19: {
                 IntMapper mapper = (IntMapper) this.capturedA;
                 String expected = (String) this.capturedB;
-                return ListFactory2.areEqual(mapper.map((Integer) input), expected);
+                return Intrinsics.areEqual(mapper.map((Integer) input), expected);
             }
 
             case 20: {
@@ -579,7 +580,7 @@ public final class SwitchLambda implements ClickHandler {
                 }
                 Brush path;
                 // A path is built only when the current layout was made for the same text.
-                if (ListFactory2.areEqual(text, layoutText)) {
+                if (Intrinsics.areEqual(text, layoutText)) {
                     LayoutResult result = (LayoutResult) layoutState.getValue();
                     if (result != null) {
                         LineIndex lines = result.lines;

@@ -19,6 +19,7 @@ import java.util.concurrent.Future;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TaggedLambda extends Lambda<Object> implements ClickHandler {
@@ -43,7 +44,7 @@ public final class TaggedLambda extends Lambda<Object> implements ClickHandler {
         // ClassCastException.
         switch (k) {
             case 0: {
-                    return ListFactory2.areEqual(p, data);
+                    return Intrinsics.areEqual(p, data);
                 }
             case 1: {
                     Placeable.PlacementScope layout = (Placeable.PlacementScope) p;
@@ -114,7 +115,7 @@ public final class TaggedLambda extends Lambda<Object> implements ClickHandler {
                 }
             case 4: {
                     // Returns true when the argument differs from the source's current value.
-                    return !ListFactory2.areEqual(p, ((Source2) data).current.getValue());
+                    return !Intrinsics.areEqual(p, ((Source2) data).current.getValue());
                 }
             case 5: {
                     GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.xml.namespace.QName;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -124,7 +125,7 @@ public final class TextEncoder implements Encoder, Node2 {
     public final void encodeEnum(SerialDescriptor serialDescriptor, int index) {
         QName qName = this.constraint.child(index).tagName();
         // Unqualified names are written as their bare local part
-        if (ListFactory2.areEqual(qName.getNamespaceURI(), "") && ListFactory2.areEqual(qName.getPrefix(), "")) {
+        if (Intrinsics.areEqual(qName.getNamespaceURI(), "") && Intrinsics.areEqual(qName.getPrefix(), "")) {
             String localPart = qName.getLocalPart();
             this.output.append(localPart);
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldData {
     public final String label;
     public final String value;
@@ -36,15 +38,15 @@ public final class TextFieldData {
             return false;
         }
         TextFieldData textFieldData = (TextFieldData) obj;
-        if (!ListFactory2.areEqual(this.label, textFieldData.label)) {
+        if (!Intrinsics.areEqual(this.label, textFieldData.label)) {
             return false;
         }
-        if (!ListFactory2.areEqual(this.value, textFieldData.value)) {
+        if (!Intrinsics.areEqual(this.value, textFieldData.value)) {
             return false;
         }
         // Handlers compare through equality, so two fields with distinct handler instances are
         // unequal.
-        if (!ListFactory2.areEqual(this.verifyCodeBlock, textFieldData.verifyCodeBlock)) {
+        if (!Intrinsics.areEqual(this.verifyCodeBlock, textFieldData.verifyCodeBlock)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputConnection {
     public final EventDispatcher connector;
@@ -66,7 +67,7 @@ public final class TextInputConnection {
         editorInfo.imeOptions = action;
         LocaleSet locales = imeOptions.hintLocales;
         // An empty locale set clears the hints instead of passing an empty list.
-        if (ListFactory2.areEqual(locales, LocaleSet.EMPTY)) {
+        if (Intrinsics.areEqual(locales, LocaleSet.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(locales, 10));

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextStyleMerger {
     public static final ForegroundStyle defaultBrush;
@@ -49,7 +50,7 @@ public abstract class TextStyleMerger {
                 && (fontFamily == null || fontFamily == style.fontFamily)
                 && ((1095216660480L & letterSpacing) == 0 || PackedTextUnit.equal(letterSpacing, style.letterSpacing))
                 && (decoration == null || decoration.equals(style.textDecoration))
-                && ListFactory2.safeEquals(brush, style.textForegroundStyle.brush())
+                && Intrinsics.areEqual(brush, style.textForegroundStyle.brush())
                 && (brush == null || alpha == style.textForegroundStyle.alpha())
                 && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))

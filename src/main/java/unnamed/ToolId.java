@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -22,7 +23,7 @@ public final class ToolId {
         if (!(other instanceof ToolId)) {
             return false;
         }
-        return ListFactory2.areEqual(this.id, ((ToolId) other).id);
+        return Intrinsics.areEqual(this.id, ((ToolId) other).id);
     }
 
     /**

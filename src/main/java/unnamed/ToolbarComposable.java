@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -176,7 +177,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
 
             float playbackProgress = ((Number) progressValue.currentValue()).floatValue();
             // Effects apply only when the flag matches "TRUE" via safeEquals.
-            boolean isExpanded = ListFactory2.safeEquals((String) flag.getValue(), "TRUE");
+            boolean isExpanded = Intrinsics.areEqual((String) flag.getValue(), "TRUE");
 
             // The non-short-circuit | runs every changed() call on each pass, so each input's
             // state is recorded. The handler is rebuilt whenever any captured input changes.
@@ -206,7 +207,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
             Modifier boxContainer = SizeModifiers.size(baseModifier, 56.0F);
 
             Modifier imageModifier;
-            if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
+            if (Intrinsics.areEqual((String) flag.getValue(), "TRUE")) {
                 // Each branch uses its own group key so the composer can tell which branch ran
                 // last time.
                 composer.startReplaceGroup(-1537655288);
@@ -294,7 +295,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
             Modifier boxContainer = SizeModifiers.size(baseModifier, 48.0F);
 
             Modifier imageModifier;
-            if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
+            if (Intrinsics.areEqual((String) flag.getValue(), "TRUE")) {
                 composer.startReplaceGroup(-1536156438);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a context element; equality and hash come from the element alone.
  */
@@ -18,7 +20,7 @@ public final class ValueWrapper
         if (!(o instanceof ValueWrapper)) {
             return false;
         }
-        return ListFactory2.areEqual(((ValueWrapper) o).element, this.element);
+        return Intrinsics.areEqual(((ValueWrapper) o).element, this.element);
     }
     
     @Override
