@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ComposableBlock;
 
@@ -152,7 +153,7 @@ public final class ActionSwitch implements ClickHandler {
                 PlayerActions toaster = (PlayerActions) firstArg;
                 ValueSource source = (ValueSource) secondArg;
                 SongItem song = (SongItem) source;
-                ArrayList list = ListFactory2.arrayListOf(new MediaEntry[]{AppHelpers.toMediaEntry(song)});
+                ArrayList list = CollectionsKt.arrayListOf(new MediaEntry[]{AppHelpers.toMediaEntry(song)});
                 MediaEntry entry = AppHelpers.toMediaEntry(song);
                 // The radio playlist id is the fixed prefix followed by the song id.
                 String playlistId = Locale2.prefixString("RDAMVM", song.id);
@@ -165,7 +166,7 @@ public final class ActionSwitch implements ClickHandler {
             case 10 -> {
                 ActionHandler handler = (ActionHandler) firstArg;
                 ValueSource source = (ValueSource) secondArg;
-                handler.enqueue(ListFactory2.arrayListOf(new MediaEntry[]{AppHelpers.toMediaEntry((SongItem) source)}));
+                handler.enqueue(CollectionsKt.arrayListOf(new MediaEntry[]{AppHelpers.toMediaEntry((SongItem) source)}));
                 yield Unit.INSTANCE;
             }
             case 11 -> {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -185,7 +186,7 @@ public final class ComposableBlock implements Function3, kotlin.jvm.functions.Fu
                         // An index that wraps negative past Integer.MAX_VALUE items is reported as
                         // an overflow instead of producing a negative offset.
                         if (currentIndex < 0) {
-                            ListFactory2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String labelText = (String) labelObj;

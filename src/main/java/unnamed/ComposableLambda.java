@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import javax.xml.namespace.QName;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
@@ -442,7 +443,7 @@ public final class ComposableLambda implements Function3 {
                     // 200 for a 100-pixel width, over 1000 ms and repeats forever. The width is
                     // the high 32 bits of the packed size.
                     TransitionFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), 2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
-                    List colors = ListFactory2.listOf( new Color[]{ColorModifiers.box(shimmer.baseColor), ColorModifiers.box(shimmer.highlightColor), ColorModifiers.box(shimmer.baseColor)});
+                    List colors = CollectionsKt.listOf( new Color[]{ColorModifiers.box(shimmer.baseColor), ColorModifiers.box(shimmer.highlightColor), ColorModifiers.box(shimmer.baseColor)});
                     // Two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
                     long startPoint = (long) Float.floatToRawIntBits(((Number) shimmerTranslateAnim.state.getValue()).floatValue()) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Methods compare by their name string, so a new HttpMethod("GET") equals GET.
@@ -25,7 +26,7 @@ public final class HttpMethod {
         OPTIONS = new HttpMethod("OPTIONS");
         TRACE = new HttpMethod("TRACE");
         // TRACE is left out of all.
-        all = ListFactory2.listOf(new HttpMethod[]{GET, POST, put, patch, delete, HEAD, OPTIONS});
+        all = CollectionsKt.listOf(new HttpMethod[]{GET, POST, put, patch, delete, HEAD, OPTIONS});
     }
 
     public HttpMethod(String value) {

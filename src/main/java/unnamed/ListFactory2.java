@@ -1,34 +1,8 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.List;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
-
-/** Kotlin runtime helpers (list building) as the decompiled code calls them. */
+/** Compose and script-engine helpers as the decompiled code calls them. */
 public final class ListFactory2 {
     private ListFactory2() {
-    }
-
-    public static <T> List<T> listOf(T[] items) {
-        return CollectionsKt.listOf(items);
-    }
-
-    public static <T> java.util.ArrayList<T> arrayListOf(T[] items) {
-        return CollectionsKt.arrayListOf(items);
-    }
-
-    public static <T> List<T> toList(T[] items) {
-        return ArraysKt.toList(items);
-    }
-
-    public static IntRange indices(Collection<?> collection) {
-        return CollectionsKt.getIndices(collection);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     public static void unsupported(String what) {

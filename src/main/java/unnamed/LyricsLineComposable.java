@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function4;
@@ -360,7 +361,7 @@ public final class LyricsLineComposable implements Function4 {
                                     // The counter can only go negative after an int overflow,
                                     // which is reported as an index overflow.
                                     if (i7 < 0) {
-                                        ListFactory2.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     MatchResult matchResult = (MatchResult) next;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class MultiFunction implements ClickHandler {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 // Turns a map entry into a two-element list of key then value.
-                return ListFactory2.listOf(
+                return CollectionsKt.listOf(
                         new Object[]{
                                 (Object) entry.getKey(),
                                 (Object) entry.getValue()

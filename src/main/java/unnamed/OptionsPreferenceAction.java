@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ResourceProvider;
 
@@ -100,7 +101,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest(
                                                         0x2, null, 0x3))) };
-                List list = ListFactory2.toList(pairs);
+                List list = ArraysKt.toList(pairs);
                 OptionItems optionItems = new OptionItems(list);
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x4));
@@ -189,7 +190,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest(
                                                         0x2, null, 0x1c))) };
-                List list = ListFactory2.toList(pairs);
+                List list = ArraysKt.toList(pairs);
                 OptionItems optionItems = new OptionItems(list);
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x1d));
@@ -225,7 +226,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                         (Boolean) (((Number) valueProvider
                                                 .getValue()).intValue() == 15),
                                         "15") };
-                List list = ListFactory2.toList(pairs);
+                List list = ArraysKt.toList(pairs);
                 OptionItems optionItems = new OptionItems(list);
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(
@@ -466,7 +467,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                                 .getValue())
                                                         .intValue() == 30000),
                                         "30s") };
-                List list = ListFactory2.toList(pairs);
+                List list = ArraysKt.toList(pairs);
                 OptionItems optionItems = new OptionItems(list);
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest3(0x2, null, 0x8));
@@ -515,7 +516,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest4(
                                                         0x2, null, 0xd))) };
-                List list = ListFactory2.toList(pairs);
+                List list = ArraysKt.toList(pairs);
                 OptionItems optionItems = new OptionItems(list);
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest4(0x2, null, 0xe));

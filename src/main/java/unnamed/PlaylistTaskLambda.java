@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -85,7 +86,7 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                         if (slider.position > 0L) {
                             Collection collection = (Collection) rtiTracks;
                             // an entry lasts until the next one starts; the last one spans a minute
-                            Iterator iterator = ListFactory2.indices(collection).iterator();
+                            Iterator iterator = CollectionsKt.getIndices(collection).iterator();
                             while (iterator.hasNext()) {
                                 int i = ((IntIterator) iterator).nextInt();
                                 // Timestamps are parsed as decimal longs; a non-numeric or null
@@ -107,7 +108,7 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                             // The second list is optional; when it is absent index2 keeps its
                             // previous value.
                             if (otherItems != null) {
-                                Iterator otherIterator = ListFactory2.indices((Collection) otherItems).iterator();
+                                Iterator otherIterator = CollectionsKt.getIndices((Collection) otherItems).iterator();
                                 while (otherIterator.hasNext()) {
                                     int i = ((IntIterator) otherIterator).nextInt();
                                     long startTime = Long.parseLong(((LyricWord) otherItems.get(i)).startTimeMs);

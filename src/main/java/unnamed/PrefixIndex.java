@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.text.StringsKt;
 
@@ -9,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class PrefixIndex {
-    public static final PrefixIndex DEFAULT = new PrefixIndex(ListFactory2.listOf(new PrefixEntry[]{PrefixEntry.FUNCTION, PrefixEntry.SUSPEND_FUNCTION, PrefixEntry.K_FUNCTION, PrefixEntry.K_SUSPEND_FUNCTION}));
+    public static final PrefixIndex DEFAULT = new PrefixIndex(CollectionsKt.listOf(new PrefixEntry[]{PrefixEntry.FUNCTION, PrefixEntry.SUSPEND_FUNCTION, PrefixEntry.K_FUNCTION, PrefixEntry.K_SUSPEND_FUNCTION}));
 
     public final LinkedHashMap groups;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.runtime.ResourceProvider;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class ProxySettingsSupplier implements ResourceProvider {
                     Boolean socksSelected = isSocks;
                     Object socksOptionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 14));
                     options[1] = new Pair(socksSelected, socksOptionText);
-                    List optionList = ListFactory2.listOf(options);
+                    List optionList = CollectionsKt.listOf(options);
                     OptionItems choiceOptions = new OptionItems(optionList);
                     Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 15));
                     ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 1);

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -355,7 +356,7 @@ public final class SwitchLambda implements ClickHandler {
                         // Index order must match the list's order, for example index 0 gives the
                         // sponsor category and 1 self promotion; out-of-range indices give null
                         // and are dropped.
-                        Category category = (Category) CollectionsUtil.getOrNull(intValue, ListFactory2.listOf(new Category[]{SponsorCategory.INSTANCE, SelfPromotion.INSTANCE, InteractionCategory.INSTANCE, IntroCategory.INSTANCE, OutroCategory.INSTANCE, PreviewCategory.INSTANCE, MusicOffTopicCategory.INSTANCE, HighlightCategory.INSTANCE, FillerPlaceholder.FILLER}));
+                        Category category = (Category) CollectionsUtil.getOrNull(intValue, CollectionsKt.listOf(new Category[]{SponsorCategory.INSTANCE, SelfPromotion.INSTANCE, InteractionCategory.INSTANCE, IntroCategory.INSTANCE, OutroCategory.INSTANCE, PreviewCategory.INSTANCE, MusicOffTopicCategory.INSTANCE, HighlightCategory.INSTANCE, FillerPlaceholder.FILLER}));
                         String id;
                         if (category != null) {
                             id = category.key;
