@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.PathMeasure;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -280,7 +281,7 @@ public final class AnimatedVector2AnimatedSerializer implements GeneratedSeriali
 
         // Element 4: path - optional compare with default
         if (output.shouldEncodeElementDefault(serialDesc, 4)
-                || !ListBuilder.equal(self.path, BrushDefaults.defaultBrush())) {
+                || !Intrinsics.areEqual(self.path, BrushDefaults.defaultBrush())) {
             output.encodeSerializableElement(serialDesc,
                     4,
                     (SerializationStrategy) generatedSerializers[4].getValue(),
@@ -289,7 +290,7 @@ public final class AnimatedVector2AnimatedSerializer implements GeneratedSeriali
 
         // Element 5: pathMeasure - optional compare with default
         if (output.shouldEncodeElementDefault(serialDesc, 5)
-                || !ListBuilder.equal(self.pathMeasure, BrushDefaults.defaultPathMeasure())) {
+                || !Intrinsics.areEqual(self.pathMeasure, BrushDefaults.defaultPathMeasure())) {
             output.encodeSerializableElement(serialDesc,
                     5,
                     (SerializationStrategy) generatedSerializers[5].getValue(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Path, name and source are required to be non-null; rig may be null.
  */
@@ -21,7 +23,7 @@ public final class AutoEqEntryEntity {
         if (this != obj) {
             if (obj instanceof AutoEqEntryEntity) {
                 AutoEqEntryEntity autoEqEntryEntity = (AutoEqEntryEntity) obj;
-                if (ListBuilder.equal(this.path, autoEqEntryEntity.path) && ListBuilder.equal(this.name, autoEqEntryEntity.name) && ListBuilder.equal(this.source, autoEqEntryEntity.source) && ListBuilder.equal(this.rig, autoEqEntryEntity.rig)) {
+                if (Intrinsics.areEqual(this.path, autoEqEntryEntity.path) && Intrinsics.areEqual(this.name, autoEqEntryEntity.name) && Intrinsics.areEqual(this.source, autoEqEntryEntity.source) && Intrinsics.areEqual(this.rig, autoEqEntryEntity.rig)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on filterState, which the constructor rejects when null.
  */
@@ -20,7 +22,7 @@ public final class ChangeFilter extends FilterEvent {
             return false;
         }
         FilterState otherState = ((ChangeFilter) obj).filterState;
-        if (ListBuilder.safeEquals(this.filterState, otherState)) {
+        if (Intrinsics.areEqual(this.filterState, otherState)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function table; type chooses the branch invoke runs on its argument.
@@ -135,7 +136,7 @@ public final class CharPredicateTable implements ClickHandler {
                     classifier2 = typeReference2.resolveClassifier();
                 }
                 // True only when the type resolves to the Object class.
-                return Boolean.valueOf(ListBuilder.areEqual(classifier2, KoinRegistry.factory.classOf(Object.class)));
+                return Boolean.valueOf(Intrinsics.areEqual(classifier2, KoinRegistry.factory.classOf(Object.class)));
             case 24:
                 ((ClassId) obj).getClass();
                 // Branch 24 always returns zero after a null check.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -42,11 +43,11 @@ public final class ChatCompletionFunction {
          return false;
       } else {
          ChatCompletionFunction other = (ChatCompletionFunction)o;
-         if (!ListBuilder.areEqual(this.name, other.name)) {
+         if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!ListBuilder.areEqual(this.description, other.description)) {
+         } else if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
-         } else if (!ListBuilder.areEqual(this.parameters, other.parameters)) {
+         } else if (!Intrinsics.areEqual(this.parameters, other.parameters)) {
             return false;
          } else {
             return true;

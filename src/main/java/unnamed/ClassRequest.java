@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup key of a class id and its type parameter counts; equality uses both fields.
@@ -20,7 +21,7 @@ public final class ClassRequest {
         if (this != obj) {
             if (obj instanceof ClassRequest) {
                 ClassRequest classRequest = (ClassRequest) obj;
-                if (ListBuilder.equal(this.classId, classRequest.classId) && this.typeParametersCount.equals(classRequest.typeParametersCount)) {
+                if (Intrinsics.areEqual(this.classId, classRequest.classId) && this.typeParametersCount.equals(classRequest.typeParametersCount)) {
                     return true;
                 }
             }

@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -616,7 +617,7 @@ public final class ComposeContentLambda implements Function3 {
                                 ValueSource value = (ValueSource) selection.getValue();
                                 // A null selection compares its id as null, so an entry is marked
                                 // selected only if its id also compares equal to null.
-                                boolean selected = ListBuilder.areEqual(value != null ? value.id : null, entry.id);
+                                boolean selected = Intrinsics.areEqual(value != null ? value.id : null, entry.id);
                                 boolean clickInputsChanged = composerImpl.changedInstance(actions) | composerImpl.changedInstance(entry);
                                 Object click = composerImpl.rememberedValue();
                                 if (clickInputsChanged || click == emptySlot) {

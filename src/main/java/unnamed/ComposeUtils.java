@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils {
     public static final int ZERO;
@@ -13,7 +14,7 @@ public abstract class ComposeUtils {
     }
 
     public static final RememberedList rememberedList(StateSource stateSource, Composer composeSlotHost) {
-        boolean isSet = ListBuilder.areEqual(stateSource, ColorKeys.DEFAULT);
+        boolean isSet = Intrinsics.areEqual(stateSource, ColorKeys.DEFAULT);
         Composer composer = (Composer) composeSlotHost;
         boolean h = composer.changed(isSet);
         Object Q = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -37,31 +38,31 @@ public final class ImportSong {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.videoId, ((ImportSong)other).videoId)) {
+        if(!Intrinsics.areEqual(this.videoId, ((ImportSong)other).videoId)) {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.title, ((ImportSong)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((ImportSong)other).title)) {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.artistName, ((ImportSong)other).artistName)) {
+        if(!Intrinsics.areEqual(this.artistName, ((ImportSong)other).artistName)) {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.artistId, ((ImportSong)other).artistId)) {
+        if(!Intrinsics.areEqual(this.artistId, ((ImportSong)other).artistId)) {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.albumName, ((ImportSong)other).albumName)) {
+        if(!Intrinsics.areEqual(this.albumName, ((ImportSong)other).albumName)) {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.albumId, ((ImportSong)other).albumId)) {
+        if(!Intrinsics.areEqual(this.albumId, ((ImportSong)other).albumId)) {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.duration, ((ImportSong)other).duration)) {
+        if(!Intrinsics.areEqual(this.duration, ((ImportSong)other).duration)) {
             return false;
         }
 
@@ -73,11 +74,11 @@ public final class ImportSong {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.thumbnails, ((ImportSong)other).thumbnails)) {
+        if(!Intrinsics.areEqual(this.thumbnails, ((ImportSong)other).thumbnails)) {
             return false;
         }
 
-        if(!ListBuilder.equalValues(this.videoType, ((ImportSong)other).videoType)) {
+        if(!Intrinsics.areEqual(this.videoType, ((ImportSong)other).videoType)) {
             return false;
         }
 

@@ -26,7 +26,7 @@ class LastfmScrobbler {
     fun hasSameTypeAt(offset: Int, otherOffset: Int): Boolean {
         val first = (pending as MutableStore).itemAt(sequence + offset) as StoreItem?
         val second = (pendingFlush as MutableStore).itemAt(sequence + otherOffset) as StoreItem?
-        return ListBuilder.areEqual(first, second) || first!!.javaClass == second!!.javaClass
+        return first == second || first!!.javaClass == second!!.javaClass
     }
 
     /**
@@ -261,7 +261,7 @@ class LastfmScrobbler {
                 val duration = current.duration
                 // The same track id as before means nothing is reset, which keeps the
                 // scrobble-once flag intact.
-                if (ListBuilder.areEqual(lastId, id)) return Unit
+                if (lastId == id) return Unit
                 pendingFlush = current.id
                 sequence = duration
                 val now = Clock.System.now().epochSeconds
@@ -370,7 +370,7 @@ class LastfmScrobbler {
                 ResultKt.throwOnFailure(result)
                 // Anything other than the exact string "TRUE" ends the call with null, and the key
                 // flow is never read.
-                if (!ListBuilder.areEqual(result, "TRUE")) return null
+                if (result != "TRUE") return null
                 val keyFlow = (config as AppContext).sessionKey
                 frame.label = 2
                 result = FlowUtils.first(keyFlow, frame)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -301,7 +302,7 @@ public final class LayerSerializer implements GeneratedSerializer {
         Lazy[] lazies = LayerData.lazySerializers;
 
         // Each element is written only when it differs from its default, unless the format asks for defaults.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !ListBuilder.areEqual(style, new ContentStyle())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(style, new ContentStyle())) {
             composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ContentStyleSerializer.INSTANCE, style);
         }
 
@@ -370,7 +371,7 @@ public final class LayerSerializer implements GeneratedSerializer {
         }
 
         // Effects are compared against LayerData.DEFAULT, and an equal list is left out.
-        if (composite.shouldEncodeElementDefault(descriptor, 16) || !ListBuilder.areEqual(layer.effects, LayerData.DEFAULT)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(layer.effects, LayerData.DEFAULT)) {
             composite.encodeSerializableElement(descriptor, 16, (SerializationStrategy) lazies[16].getValue(), layer.effects);
         }
         composite.endStructure(descriptor);

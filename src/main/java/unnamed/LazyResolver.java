@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Outline.Generic;
 import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ResourceProvider;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -28,14 +29,14 @@ public final class LazyResolver extends ResolverShape implements Resolver {
                 Resolver resolver = (Resolver) ((ResourceProvider) cache.resolverProvider).invoke();
                 // A change of resolver clears the cache, so a result from the old resolver is
                 // never returned.
-                if (!ListBuilder.equal((Resolver) cache.resolver, resolver)) {
+                if (!Intrinsics.areEqual((Resolver) cache.resolver, resolver)) {
                     cache.resolver = resolver;
                     cache.result = null;
                 }
                 Outline resolvedValue = (Outline) cache.result;
                 // The result is recomputed when the time, the layout direction or the font scale
                 // differs from what was cached.
-                if (resolvedValue == null || !SizeUtils.sameSize(cache.timeUs, timeUs) || cache.layoutDirection != layoutDirection || !ListBuilder.equalNullable((Float) cache.fontScale, Float.valueOf(densityScope.getFontScale()))) {
+                if (resolvedValue == null || !SizeUtils.sameSize(cache.timeUs, timeUs) || cache.layoutDirection != layoutDirection || !Intrinsics.areEqual((Float) cache.fontScale, Float.valueOf(densityScope.getFontScale()))) {
                     cache.timeUs = timeUs;
                     cache.layoutDirection = layoutDirection;
                     cache.fontScale = Float.valueOf(densityScope.getFontScale());

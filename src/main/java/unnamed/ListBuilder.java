@@ -22,38 +22,6 @@ public final class ListBuilder {
     /** {@code it != null} as a function value. */
     public static final kotlin.jvm.functions.Function1<Object, Object> isNotNull = value -> value != null;
 
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equalValues(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equalNullable(Float a, Float b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean safeEquals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean same(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean s(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean contentEquals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static int compare(long a, long b) {
         return Intrinsics.compare(a, b);
     }

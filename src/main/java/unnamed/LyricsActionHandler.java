@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind picks which setting the click changes; most cases take a Boolean and launch a coroutine on
  * the account's scope.
@@ -145,15 +146,15 @@ public final class LyricsActionHandler implements ClickHandler {
                     }
                     // Each candidate label comes from a blocking withContext call, made one after
                     // another until one matches.
-                    boolean isFirst = ListBuilder.same(selected, CoroutineLauncher.withContext(emptyContext, new ValueLambda(2, null, 15)));
+                    boolean isFirst = Intrinsics.areEqual(selected, CoroutineLauncher.withContext(emptyContext, new ValueLambda(2, null, 15)));
                     // Any selection that matches no label, including null, keeps "simpmusic".
                     String provider = "simpmusic";
                     if (!isFirst) {
-                        if (ListBuilder.same(selected, CoroutineLauncher.withContext(emptyContext, new ValueLambda(2, null, 16)))) {
+                        if (Intrinsics.areEqual(selected, CoroutineLauncher.withContext(emptyContext, new ValueLambda(2, null, 16)))) {
                             provider = "youtube";
-                        } else if (ListBuilder.same(selected, CoroutineLauncher.withContext(emptyContext, new ValueLambda(2, null, 17)))) {
+                        } else if (Intrinsics.areEqual(selected, CoroutineLauncher.withContext(emptyContext, new ValueLambda(2, null, 17)))) {
                             provider = "lrclib";
-                        } else if (ListBuilder.same(selected, CoroutineLauncher.withContext(emptyContext, new ValueLambda(2, null, 18)))) {
+                        } else if (Intrinsics.areEqual(selected, CoroutineLauncher.withContext(emptyContext, new ValueLambda(2, null, 18)))) {
                             provider = "better_lyrics";
                         }
                     }
@@ -173,26 +174,26 @@ public final class LyricsActionHandler implements ClickHandler {
                     int delayMs;
                     // The first option maps to 0; "5s" and any unknown or null selection both map
                     // to 5000 ms.
-                    if (ListBuilder.same(selected, CoroutineLauncher.withContext(emptyContext, new DelayLambda(2, null, 9)))) {
+                    if (Intrinsics.areEqual(selected, CoroutineLauncher.withContext(emptyContext, new DelayLambda(2, null, 9)))) {
                         delayMs = 0;
-                    } else if (ListBuilder.same(selected, "1s")) {
+                    } else if (Intrinsics.areEqual(selected, "1s")) {
                         delayMs = 1000;
-                    } else if (ListBuilder.same(selected, "2s")) {
+                    } else if (Intrinsics.areEqual(selected, "2s")) {
                         delayMs = 2000;
-                    } else if (ListBuilder.same(selected, "3s")) {
+                    } else if (Intrinsics.areEqual(selected, "3s")) {
                         delayMs = 3000;
-                    } else if (!ListBuilder.same(selected, "5s")) {
-                        if (ListBuilder.same(selected, "8s")) {
+                    } else if (!Intrinsics.areEqual(selected, "5s")) {
+                        if (Intrinsics.areEqual(selected, "8s")) {
                             delayMs = 8000;
-                        } else if (ListBuilder.same(selected, "10s")) {
+                        } else if (Intrinsics.areEqual(selected, "10s")) {
                             delayMs = 10000;
-                        } else if (ListBuilder.same(selected, "12s")) {
+                        } else if (Intrinsics.areEqual(selected, "12s")) {
                             delayMs = 12000;
-                        } else if (ListBuilder.same(selected, "15s")) {
+                        } else if (Intrinsics.areEqual(selected, "15s")) {
                             delayMs = 15000;
-                        } else if (ListBuilder.same(selected, "20s")) {
+                        } else if (Intrinsics.areEqual(selected, "20s")) {
                             delayMs = 20000;
-                        } else if (ListBuilder.same(selected, "30s")) {
+                        } else if (Intrinsics.areEqual(selected, "30s")) {
                             delayMs = 30000;
                         } else {
                             delayMs = 5000;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class MemoCache {
     public final SaveableStateHolder source;
     public final Function0 provider;
@@ -29,7 +30,7 @@ public final class MemoCache {
         CacheEntry cacheEntry = (CacheEntry) cacheMap.get(key);
         // A hit needs the same group and an equal value; any change replaces the entry, so the old
         // composable is dropped.
-        if (cacheEntry != null && cacheEntry.group == group && ListBuilder.areEqual(cacheEntry.value, value)) {
+        if (cacheEntry != null && cacheEntry.group == group && Intrinsics.areEqual(cacheEntry.value, value)) {
             ComposableLambdaImpl function2 = cacheEntry.composable;
             if (function2 == null) {
                 // The composable is built lazily on first request and then stored on the entry, so

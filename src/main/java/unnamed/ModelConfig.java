@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every property is loaded lazily through a ModelPropertyLoader. The loaders differ only in the
@@ -95,7 +96,7 @@ public final class ModelConfig extends AbstractModel {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ModelKey && ListBuilder.safeEquals(this.modelName, other.toString());
+        return other instanceof ModelKey && Intrinsics.areEqual(this.modelName, other.toString());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistsResult implements TypedResult, Clip {
    public final String author;
@@ -57,7 +58,7 @@ public final class PlaylistsResult implements TypedResult, Clip {
          PlaylistsResult other = (PlaylistsResult)o;
          // category, resultType and thumbnails are compared with equals on this side, so null in
          // these fields throws.
-         if (!ListBuilder.areEqual(this.author, other.author) || !ListBuilder.areEqual(this.browseId, other.browseId) || !this.category.equals(other.category) || !ListBuilder.areEqual(this.itemCount, other.itemCount) || !this.resultType.equals(other.resultType) || !this.thumbnails.equals(other.thumbnails) || !ListBuilder.areEqual(this.title, other.title)) {
+         if (!Intrinsics.areEqual(this.author, other.author) || !Intrinsics.areEqual(this.browseId, other.browseId) || !this.category.equals(other.category) || !Intrinsics.areEqual(this.itemCount, other.itemCount) || !this.resultType.equals(other.resultType) || !this.thumbnails.equals(other.thumbnails) || !Intrinsics.areEqual(this.title, other.title)) {
             return false;
          }
       }

@@ -55,6 +55,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -611,7 +612,7 @@ public abstract class PodcastScreens {
             // Until the data store emits, the preference reads as "TRUE", so the screen starts in
             // full-screen mode.
             MutableState fullScreenPref = Placeholder.collectAsStateWithInitial(new SongFlow(data, 4), "TRUE", startRestartGroup);
-            FullScreenState fullScreenState = ThemeOwner.rememberFullScreen(ListBuilder.areEqual((String) fullScreenPref.getValue(), "TRUE"), startRestartGroup, 0);
+            FullScreenState fullScreenState = ThemeOwner.rememberFullScreen(Intrinsics.areEqual((String) fullScreenPref.getValue(), "TRUE"), startRestartGroup, 0);
             String selectedCategory = (String) selectedCategoryState.getValue();
             boolean mixesInvalid = startRestartGroup.changed(selectedCategoryState) | startRestartGroup.changed(mixesForYouState) | startRestartGroup.changedInstance(viewModel2);
             Object mixesTask = startRestartGroup.rememberedValue();

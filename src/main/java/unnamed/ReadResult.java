@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.client.request.HttpResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the response takes part in equality and hashing. toString always prints request=null.
@@ -21,7 +22,7 @@ public final class ReadResult {
             return false;
         }
         ReadResult that = (ReadResult) other;
-        return ListBuilder.safeEquals(this.response, that.response);
+        return Intrinsics.areEqual(this.response, that.response);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
@@ -69,7 +70,7 @@ public abstract class SerializationHelpers {
     public static final void checkKind(JsonFormat json, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         json.getClass();
-        ListBuilder.safeEquals(serialDescriptor.getKind(), SerialKinds.expectedKind);
+        Intrinsics.areEqual(serialDescriptor.getKind(), SerialKinds.expectedKind);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.navigation.NavHostController;
@@ -218,7 +219,7 @@ public final class SettingsPanelLambda implements Function3 {
                     ViewModelProviderExtKt.settingRow(modelTitle, modelText, false, false, (Function0) onModelClick, null, null, null, null, composer, 0, 492);
                     // The base URL and header rows exist only for "custom_openai". Both branches
                     // open a group, so adding or removing the rows does not shift later slots.
-                    if (ListBuilder.safeEquals((String) providerName.getValue(), "custom_openai")) {
+                    if (Intrinsics.areEqual((String) providerName.getValue(), "custom_openai")) {
                         composer.startReplaceGroup(-1370280679);
                         State baseUrl = this.baseUrlState;
                         String baseUrlValue = (String) baseUrl.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that shuffles the podcast with the given id.
  */
@@ -21,7 +23,7 @@ public final class Shuffle extends ActionBase {
             return false;
         }
         // Equality and hash depend only on podcastId.
-        return ListBuilder.equal(this.podcastId, ((Shuffle) other).podcastId);
+        return Intrinsics.areEqual(this.podcastId, ((Shuffle) other).podcastId);
     }
 
     @Override

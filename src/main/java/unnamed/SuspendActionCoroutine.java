@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.datastore.preferences.core.MutablePreferences;
 import io.ktor.client.statement.HttpResponse;
@@ -188,7 +189,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				ResultKt.throwOnFailure(obj);
 				String id = (String) this.source;
 				// The same id as the loaded state means nothing is reset or reloaded.
-				if (ListBuilder.s(id, ((DetailUiState) ((ValueProvider) this.argument).getValue()).info.id)) {
+				if (Intrinsics.areEqual(id, ((DetailUiState) ((ValueProvider) this.argument).getValue()).info.id)) {
 					return Unit.INSTANCE;
 				}
 				DetailViewModel viewModel = (DetailViewModel) this.target;
@@ -215,7 +216,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				Long l = HttpMessagePropertiesKt.contentLength(response);
 				// An explicit length of zero, or no length together with method HttpMethods.HEAD, means there
 				// is no body to decode, so null is returned.
-				if ((l != null && l.longValue() == 0L) || (l == null && ListBuilder.s(method, HttpMethods.HEAD))) {
+				if ((l != null && l.longValue() == 0L) || (l == null && Intrinsics.areEqual(method, HttpMethods.HEAD))) {
 					return null;
 				}
 				Map decoders = (Map) this.argument;
@@ -300,7 +301,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					Pair selection = (Pair) selected.getValue();
 					// notFound ends up false as soon as any entry's id equals the selected id. An
 					// empty list always sets it to true.
-					if (ListBuilder.s(id, selection != null ? (String) selection.getFirst() : null)) {
+					if (Intrinsics.areEqual(id, selection != null ? (String) selection.getFirst() : null)) {
 						match = entry;
 						break;
 					}
@@ -466,7 +467,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				if (lyrics != null) {
 					String syncType = lyrics.type;
 					// Unsynced or untyped lyrics have no timing, so they always clear the index.
-					if (!ListBuilder.s(syncType, "UNSYNCED") && syncType != null) {
+					if (!Intrinsics.areEqual(syncType, "UNSYNCED") && syncType != null) {
 						List lines = lyrics.lines;
 						if (lines == null) {
 							return Unit.INSTANCE;
@@ -552,7 +553,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				String currentId = loaded == null ? null : loaded.id;
 				// The playlist is reloaded only when the current state is not a loaded playlist
 				// with this same id.
-				if (!ListBuilder.s(currentId, id)) {
+				if (!Intrinsics.areEqual(currentId, id)) {
 					PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.target;
 					Cell refreshing = playlistViewModel.flagFlow;
 					Boolean b15 = Boolean.FALSE;

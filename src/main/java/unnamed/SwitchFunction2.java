@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +73,7 @@ public final class SwitchFunction2 implements ClickHandler {
                                 // true as soon as one of the listed values is "TYPE"
                                 Iterator iterator;
                                 for (iterator = list.iterator(); iterator.hasNext(); ) {
-                                    if (ListBuilder.same((String) iterator.next(), "TYPE")) {
+                                    if (Intrinsics.areEqual((String) iterator.next(), "TYPE")) {
                                         ((ModuleContext) sessionScope.context).checker.getClass();
                                         return true;
                                     }
@@ -299,7 +300,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 name.getClass();
                 // The class's own name yields just that class; any other name gives the fields and
                 // entries merged for that name.
-                return ListBuilder.same(named.getName(), name) ? (Collection) ListBuilder.listOfSingle(named) : ItemLists.merge(resolver.fieldsFor(name), resolver.listFor(name));
+                return Intrinsics.areEqual(named.getName(), name) ? (Collection) ListBuilder.listOfSingle(named) : ItemLists.merge(resolver.fieldsFor(name), resolver.listFor(name));
             }
             case 15: {
                 ClassBuilder builder = (ClassBuilder) first;
@@ -417,14 +418,14 @@ public final class SwitchFunction2 implements ClickHandler {
                     Object match = null;
                     // Only the first element with a matching id is used.
                     for (Object element : (Iterable) albums.getValue()) {
-                        if (ListBuilder.same(((ValueSource) element).id, s)) { match = element; break; }
+                        if (Intrinsics.areEqual(((ValueSource) element).id, s)) { match = element; break; }
                     }
                     pair = new Pair(value, match);
                 } else if (selector.equals(SortArtists.INSTANCE)) {
                     Object value = artists.getValue();
                     Object match = null;
                     for (Object element : (Iterable) artists.getValue()) {
-                        if (ListBuilder.same(((ValueSource) element).id, s)) { match = element; break; }
+                        if (Intrinsics.areEqual(((ValueSource) element).id, s)) { match = element; break; }
                     }
                     pair = new Pair(value, match);
                 } else if (selector.equals(SortNone.INSTANCE)) {
@@ -433,7 +434,7 @@ public final class SwitchFunction2 implements ClickHandler {
                     Object value = songs.getValue();
                     Object match = null;
                     for (Object element : (Iterable) songs.getValue()) {
-                        if (ListBuilder.same(((ValueSource) element).id, s)) { match = element; break; }
+                        if (Intrinsics.areEqual(((ValueSource) element).id, s)) { match = element; break; }
                     }
                     pair = new Pair(value, match);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ResourceProvider;
 
 import android.view.View;
@@ -164,7 +165,7 @@ public final class SwitchTask implements ResourceProvider {
                     if (currentTag == null) {
                         currentTag = "en-US";
                     }
-                    Boolean isSelected = ListBuilder.contentEquals(langTag, Languages.normalizeTag(currentTag));
+                    Boolean isSelected = Intrinsics.areEqual(langTag, Languages.normalizeTag(currentTag));
                     langItems.add(new Pair(isSelected, lang.toString()));
                 }
                 SelectOptions langList = new SelectOptions(langItems);
@@ -405,7 +406,7 @@ public final class SwitchTask implements ResourceProvider {
                             qnametyped,
                             annotationValue
                     );
-                    boolean isVirtual = ListBuilder.contentEquals(xmlAnnotation.namespace(), "ZXC\u0001VBNBVCXZ");
+                    boolean isVirtual = Intrinsics.areEqual(xmlAnnotation.namespace(), "ZXC\u0001VBNBVCXZ");
                     typeNameInfo = new DeclaredNameInfo(typeName, qnameResolved, isVirtual);
                 } else if (xmlProperty.nullable) {
                     typeNameInfo = rawTypeProvider.defaultElementInfo();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
     public static final Layout.Alignment leftAlignment;
@@ -14,9 +15,9 @@ public abstract class TextAlignments {
         Layout.Alignment right = left;
         for (int i = 0; i < length; i++) {
             Layout.Alignment alignment = alignments[i];
-            if (ListBuilder.equalValues(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (ListBuilder.equalValues(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

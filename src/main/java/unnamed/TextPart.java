@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -28,7 +29,7 @@ public final class TextPart implements ContentPart {
             return false;
         }
         final TextPart textPart = (TextPart) o;
-        if (!ListBuilder.areEqual(this.text, textPart.text)) {
+        if (!Intrinsics.areEqual(this.text, textPart.text)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Play statistics for one video: how many times it was played and the total listening time.
  */
@@ -24,7 +26,7 @@ public final class TopPlayedTracks {
          return false;
       } else {
          TopPlayedTracks tracks = (TopPlayedTracks)other;
-         if(!ListBuilder.equal(this.videoId, tracks.videoId)) {
+         if(!Intrinsics.areEqual(this.videoId, tracks.videoId)) {
             return false;
          } else if(this.playCount != tracks.playCount) {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import unnamed.SearchData.Artists;
 import unnamed.SearchData.TrackDuration;
@@ -54,14 +55,14 @@ public final class TrackInfo {
       } else {
          TrackInfo info = (TrackInfo)other;
          // Null-aware comparison of every field, matching the null handling in hashCode.
-         if(!ListBuilder.equal(this.id, info.id)) {
+         if(!Intrinsics.areEqual(this.id, info.id)) {
             return false;
-         } else if(!ListBuilder.equal(this.name, info.name)) {
+         } else if(!Intrinsics.areEqual(this.name, info.name)) {
             return false;
-         } else if(!ListBuilder.equal(this.artists, info.artists)) {
+         } else if(!Intrinsics.areEqual(this.artists, info.artists)) {
             return false;
          } else {
-            return ListBuilder.equal(this.duration, info.duration);
+            return Intrinsics.areEqual(this.duration, info.duration);
          }
       }
    }
