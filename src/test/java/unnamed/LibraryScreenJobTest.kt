@@ -293,6 +293,39 @@ class LibraryScreenJobTest {
         compose.waitUntil(10_000) { top("Second Song") < top("First Song") }
     }
 
+    /** In a local playlist shown newest first, a song's Move up moves it up the shown list. */
+    @Test
+    fun moveUpInANewestFirstPlaylistMovesTheSongUpTheList() {
+        runBlocking {
+            val dao = GlobalContext.get().get<MusicDao_Impl>()
+            for ((id, title) in listOf("stubVid0001" to "First Song", "stubVid0002" to "Second Song", "stubVid0003" to "Third Song")) dao.insertSong(song(id, title))
+            dao.insertLocalPlaylist(LocalPlaylistEntity("Road trip", null, null, null, 0x1C4), listOf("stubVid0001", "stubVid0002", "stubVid0003"))
+        }
+        openRoadTrip("Third Song")
+        compose.onNodeWithTag("listHeader").onChildren()[2].performClick()
+        fun shown() = listOf("First Song", "Second Song", "Third Song").sortedBy { top(it) }
+        compose.waitUntil(10_000) { shown() == listOf("Third Song", "Second Song", "First Song") }
+        compose.onAllNodesWithContentDescription("More options")[1].performClick()
+        compose.onNode(hasText("Move up") and hasClickAction()).performClick()
+        runUntil { shown() != listOf("Third Song", "Second Song", "First Song") }
+        assertEquals(listOf("Second Song", "Third Song", "First Song"), shown())
+    }
+
+    /** A linked local playlist's options sheet → "Share url" opens the system chooser with the playlist's online link. */
+    @Test
+    fun aLinkedLocalPlaylistsShareRowOpensTheChooserWithItsLink() {
+        roadTrip("PLstubLibrary0003")
+        openRoadTrip("Second Song")
+        compose.onNodeWithContentDescription("Playlist").performClick()
+        val share = hasText("Share url", substring = true) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(share).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(share).performClick()
+        val chooser = shadowOf(compose.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("https://music.youtube.com/playlist?list=PLstubLibrary0003", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     /**
      * A song deleted from a linked local playlist's song menu (CoroutineWorker case 17) is gone from it and from its
      * online copy; where the stand-in refuses the edit (a playlist it does not hold), the can't-delete message shows and the song stays.
