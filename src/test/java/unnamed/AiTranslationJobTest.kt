@@ -98,4 +98,21 @@ class AiTranslationJobTest {
         played.runUntil { player.translatedLyricsFlow.value != null }
         assertEquals("puerto luces están ardiendo bajo", player.translatedLyricsFlow.value!!.lyrics!!.lines!![0].text)
     }
+
+    @Test
+    fun emptyLinesAtTheStartAndEndStayEmptyWhileTheOthersAreTranslated() {
+        runBlocking {
+            settings.saveTarget("custom_openai")
+            settings.setCustomOpenAIBaseUrl("${chat.url}/v1/")
+            settings.setAiApiKey("test-key")
+        }
+        val shown = runBlocking { (repository.getSimpMusicLyrics("stubVid0001").first() as Resource.Success).data!! }
+        // Instrumental gaps before the first and after the last sung line.
+        val gaps = Lyrics(LyricsContent(listOf(LyricWord("0", "12000", "")) + shown.lines!! + LyricWord("23000", "30000", ""), shown.syncType))
+        val translated = runBlocking { repository.getAITranslationLyrics(gaps, "es").first() }
+        assertEquals(
+            listOf(0L to "", 12000L to "puerto luces están ardiendo bajo", 15500L to "cada barco está volviendo a casa", 19500L to "mañana luz", 23000L to ""),
+            lines(translated),
+        )
+    }
 }

@@ -63,4 +63,17 @@ class SponsorBlockJobTest {
         song.seekTo(2_000)
         assertFalse(skipper.skipIn(song))
     }
+
+    @Test
+    fun aSegmentEndingWithinAMillisecondIsSkippedOnlyOnce() {
+        val skipper = GlobalContext.get().get<SponsorBlockSkipper>()
+        runBlocking {
+            GlobalContext.get().get<AppContext>().setSponsorBlockCategories(listOf("selfpromo"))
+            skipper.load("stubVid0001")
+        }
+        // The stand-in's selfpromo segment ends at 15.236143 s.
+        val song = PlayingSong(13_000)
+        assertTrue(skipper.skipIn(song))
+        assertFalse(skipper.skipIn(song))
+    }
 }
