@@ -9,6 +9,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
@@ -579,7 +580,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.startReplaceGroup(1524120974);
                             Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F);
                             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                            ModifierOffset.loadingIndicator(indicatorModifier.then(new AlignElement(alignment)), composerImpl, 0);
+                            ModifierOffset.loadingIndicator(indicatorModifier.then(new HorizontalAlignElement(alignment)), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1524689483);
