@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -15,6 +16,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import echo.music.iad1tya.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -106,5 +109,34 @@ class HomeScreenJobTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
         compose.onNodeWithText("Save").performClick()
         runUntil { stub.homeRequests.get() > loads }
+    }
+
+    /** A home limit below the first page's sections (Settings → Language → Home limit) cuts no section out of the scrolled feed. */
+    @Test
+    fun withAHomeLimitOfOneTheScrolledFeedStillShowsTheSecondSection() {
+        waitForText("Quick picks")
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Language").performScrollTo().performClick()
+        compose.onNode(hasText("Home limit", substring = true)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("1")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { runBlocking { GlobalContext.get().get<AppContext>().preference("home_limit").first() } == "1" }
+        compose.onNodeWithText("Home").performClick()
+        // A chip picked and picked again loads the whole feed anew, now with the limit.
+        waitForText("Focus")
+        compose.onNodeWithText("Focus").performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Quiet Focus")).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Quick picks")).fetchSemanticsNodes().isEmpty()
+        }
+        compose.onNode(hasText("Focus") and hasClickAction()).performClick()
+        waitForText("Quick picks")
+        // Scrolling to the list's end loads the feed's next pages; the second section is among them.
+        val list = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+        compose.waitUntil(10_000) { runCatching { list.performScrollToNode(hasText("New releases")) }.isSuccess }
+        list.performScrollToNode(hasText("Albums for you"))
+        compose.onNodeWithText("Albums for you").assertIsDisplayed()
     }
 }

@@ -178,4 +178,22 @@ class SettingsEffectsJobTest {
         val database = GlobalContext.get().get<MusicDatabase>().openHelper.readableDatabase
         assertEquals(0, database.query("SELECT COUNT(*) FROM playback_event").use { it.moveToFirst(); it.getInt(0) })
     }
+
+    @Test
+    fun aSongPlayedAgainAfterTheAudioQualityIsSetToLowStreamsInTheLowFormat() {
+        val database = GlobalContext.get().get<MusicDatabase>().openHelper.readableDatabase
+        fun itag() = database.query("SELECT itag FROM new_format WHERE videoId = 'stubVid0002'").use { if (it.moveToFirst()) it.getInt(0) else null }
+        search("paper", "Paper Lanterns")
+        runUntil { player.cache.value.position > 1_000 && itag() != null }
+        assertEquals(251, itag())
+        openPage("Player")
+        compose.onNodeWithText("Audio quality").performScrollTo().performClick()
+        compose.onNodeWithText("Low").performClick()
+        compose.waitUntil(10_000) { runBlocking { store().quality.first() } == "LOW" }
+        repeat(2) { back() }
+        // The search page keeps its query and results: the song is played from them again.
+        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
+        compose.onAllNodes(hasText("Paper Lanterns"))[0].performClick()
+        runUntil { itag() == 250 }
+    }
 }
