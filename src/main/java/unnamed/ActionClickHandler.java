@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dispatches a one-element list holding the event built from source. Every kind value takes the
@@ -29,15 +30,15 @@ public final class ActionClickHandler implements ClickHandler {
         switch (kind) {
             case 0:
                 str.getClass();
-                actionHandler.dispatch(ListBuilder.listOfItems(new ActionEvent[]{AppHelpers.toEvent(valueSource)}));
+                actionHandler.dispatch(ArraysKt.asList(new ActionEvent[]{AppHelpers.toEvent(valueSource)}));
                 break;
             case 1:
                 str.getClass();
-                actionHandler.dispatch(ListBuilder.listOfItems(new ActionEvent[]{AppHelpers.toEvent(valueSource)}));
+                actionHandler.dispatch(ArraysKt.asList(new ActionEvent[]{AppHelpers.toEvent(valueSource)}));
                 break;
             default:
                 str.getClass();
-                actionHandler.dispatch(ListBuilder.listOfItems(new ActionEvent[]{AppHelpers.toEvent(valueSource)}));
+                actionHandler.dispatch(ArraysKt.asList(new ActionEvent[]{AppHelpers.toEvent(valueSource)}));
                 break;
         }
         return unit;

@@ -59,7 +59,7 @@ class BatchContinuation(
                 }
                 val result = callback.call(
                     thisArg,
-                    ListBuilder.of(arrayOf(element, IntWrapper.of(index), target)),
+                    listOf(element, IntWrapper.of(index), target),
                     source,
                 )
                 if (source.isTruthy(result) == stopWhen) {
@@ -77,7 +77,7 @@ class BatchContinuation(
             }
             val result = callback.call(
                 thisArg,
-                ListBuilder.of(arrayOf(element, IntWrapper.of(index), target)),
+                listOf(element, IntWrapper.of(index), target),
                 source,
             )
             if (source.isTruthy(result) == stopWhen) {

@@ -20,7 +20,7 @@ class ChunkedSuspendMapper {
         val newList = ArrayListFactory(count)
         val first2 = scope.thisValue()
         if (first2 == null) {
-            return ListValues.wrapList(ListBuilder.toList(newList))
+            return ListValues.wrapList(newList.toList())
         }
         // Non-list receivers are walked by index up to their reported length, each element fetched
         // through getElement.
@@ -34,7 +34,7 @@ class ChunkedSuspendMapper {
                 if (elem !is MarkerNode) {
                     // The callback receives (element, index, receiver), in that order.
                     val initArray = arrayOf<Value?>(elem, IntBoxer.box(i), thisValue)
-                    val arguments = ListBuilder.listOf(initArray)
+                    val arguments = initArray.asList()
                     val call = callback.call(second, arguments, scope)
                     // Only elements whose callback result fails the check are kept
                     if (!(scope.checkCondition(call) as Boolean)) {
@@ -42,7 +42,7 @@ class ChunkedSuspendMapper {
                     }
                 }
             }
-            return ListValues.wrapList(ListBuilder.toList(newList))
+            return ListValues.wrapList(newList.toList())
         }
         val size = first2.size
         for (i in 0 until size) {
@@ -50,7 +50,7 @@ class ChunkedSuspendMapper {
             if (elem !is MarkerNode) {
                 val index = IntBoxer.box(i)
                 val initArray = arrayOf<Value?>(elem, index, thisValue)
-                val arguments = ListBuilder.listOf(initArray)
+                val arguments = initArray.asList()
                 val call = callback.call(second, arguments, scope)
                 // Only elements whose callback result fails the check are kept
                 if (!(scope.checkCondition(call) as Boolean)) {
@@ -58,6 +58,6 @@ class ChunkedSuspendMapper {
                 }
             }
         }
-        return ListValues.wrapList(ListBuilder.toList(newList))
+        return ListValues.wrapList(newList.toList())
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -116,7 +117,7 @@ public final class ComposableSectionContent implements Function3 {
             // Background color is kept in a local because the fade brush inside the header reuses
             // it.
             colors[1] = ColorValue.box(backgroundColor = this.backgroundColor);
-            Modifier headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
+            Modifier headerModifier = Backgrounds.gradientBackground(headerSize, CollectionsKt.listOf(colors), 25.0F);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -285,7 +286,7 @@ public final class ComposeBlockLambda implements Function4 {
                     composerImpl7.startReplaceableGroup(-2045234415);
                     // The episode's title and id appear twice: once as the single label pair in
                     // the list and again as separate fields of the header.
-                    SectionHeader sectionHeader = new SectionHeader(null, ListBuilder.listOf(new LabelPair(resultEpisode.title, resultEpisode.id)), resultEpisode.subtitle, null, null, resultEpisode.title, resultEpisode.thumbnailUrl, resultEpisode.id, null, null, null, 4096);
+                    SectionHeader sectionHeader = new SectionHeader(null, CollectionsKt.listOf(new LabelPair(resultEpisode.title, resultEpisode.id)), resultEpisode.subtitle, null, null, resultEpisode.title, resultEpisode.thumbnailUrl, resultEpisode.id, null, null, null, 4096);
                     boolean changed6 = composerImpl7.changed(callbackSet) | composerImpl7.changed(resultEpisode);
                     Object rememberedValue6 = composerImpl7.rememberedValue();
                     if (changed6 || rememberedValue6 == colorKey) {

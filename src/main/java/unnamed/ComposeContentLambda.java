@@ -6,6 +6,7 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -611,7 +612,7 @@ public final class ComposeContentLambda implements Function3 {
                                 // negative index means more than Integer.MAX_VALUE entries were
                                 // visited, and throwIndexOverflow is called.
                                 if (index < 0) {
-                                    ListBuilder.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ListEntry entry = (ListEntry) element;

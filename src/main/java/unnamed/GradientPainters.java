@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GradientPainters {
 
@@ -46,6 +47,6 @@ public abstract class GradientPainters {
 
         long pt = MatrixUtils.mapPoint(point2, res);
 
-        return context.createList(ListBuilder.listOf(new Object[]{context.createValue(Float.intBitsToFloat((int) (pt >> 32))), context.createValue(Float.intBitsToFloat((int) (pt & 0xffffffffL)))}));
+        return context.createList(CollectionsKt.listOf(new Object[]{context.createValue(Float.intBitsToFloat((int) (pt >> 32))), context.createValue(Float.intBitsToFloat((int) (pt & 0xffffffffL)))}));
     }
 }

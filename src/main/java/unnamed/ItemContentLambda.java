@@ -7,6 +7,7 @@ import coil3.request.ImageRequests_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.Dp;
@@ -189,7 +190,7 @@ public final class ItemContentLambda implements Function4 {
                gradientStops[0] = stop;
                stop = ColorModifiers.box(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
                gradientStops[1] = stop;
-               BoxKt.Box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
+               BoxKt.Box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(CollectionsKt.listOf(gradientStops))), (ComposerImpl)composer, 0);
                Modifier captionModifier = PaddingModifiers.padding(boxScope.align(Modifier.Companion, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
                int columnHash = ((ComposerImpl)composer).getCompoundKeyHash();

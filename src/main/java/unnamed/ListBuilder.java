@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
 
 /**
- * Kotlin runtime helpers (equality, comparison and list building) as the decompiled code calls them;
- * and the layout callback modifier of the Java composables.
+ * Function values and the read-only list copy that the decompiled code calls, and the layout callback
+ * modifier and screens of the Java composables.
  */
 public final class ListBuilder {
     private ListBuilder() {
@@ -21,50 +15,6 @@ public final class ListBuilder {
 
     /** {@code it != null} as a function value. */
     public static final kotlin.jvm.functions.Function1<Object, Object> isNotNull = value -> value != null;
-
-    public static int compare(long a, long b) {
-        return Intrinsics.compare(a, b);
-    }
-
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static <T> List<T> listOf(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static <T> List<T> listOfSingle(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static <T> List<T> of(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static <T> List<T> listOfItems(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static <T> List<T> asList(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static <T> ArrayList<T> t(T[] elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
-    public static <T> List<T> toList(Iterable<? extends T> items) {
-        return CollectionsKt.toList(items);
-    }
-
-    public static IntRange H(Collection<?> collection) {
-        return CollectionsKt.getIndices(collection);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
 
     /** Modifier.onGloballyPositioned: the callback gets the node's LayoutCoordinates after each layout. */
     public static androidx.compose.ui.Modifier onLayout(androidx.compose.ui.Modifier modifier, ActionCallback onPositioned) {
@@ -79,19 +29,9 @@ public final class ListBuilder {
         RouteScreensKt.LibraryTabScreen(navController, composer, 0);
     }
 
-    /** The arguments of a call of the script engine, as a list. */
-    public static <T> List<T> argumentList(T[] elements) {
-        return java.util.Arrays.asList(elements);
-    }
-
     /** A list that the script engine hands out as an array: a read-only copy. */
     public static <T> List<T> fromList(List<? extends T> items) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(items));
-    }
-
-    /** A list of values of the script engine, made from an array. */
-    public static <T> List<T> valueList(T[] elements) {
-        return java.util.Arrays.asList(elements);
     }
 
     /**

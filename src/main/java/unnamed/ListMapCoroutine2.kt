@@ -26,7 +26,7 @@ class ListMapCoroutine2 {
                 // Pending markers keep their index but skip the callback, so the result always
                 // matches the input length.
                 if (element is PendingMarker) { mapped.add(element); continue }
-                val args = ListBuilder.argumentList(arrayOf(element, Numbers.of(index), dep0))
+                val args = listOf(element, Numbers.of(index), dep0)
                 mapped.add(closure.call(receiver, args, context))
             }
             else -> {
@@ -36,7 +36,7 @@ class ListMapCoroutine2 {
                     // length.
                     val element = last.getMember(Numbers.of(index), context)
                     if (element is PendingMarker) { mapped.add(element); continue }
-                    val args = ListBuilder.argumentList(arrayOf(element, Numbers.of(index), dep0))
+                    val args = listOf(element, Numbers.of(index), dep0)
                     mapped.add(closure.call(receiver, args, context))
                 }
             }

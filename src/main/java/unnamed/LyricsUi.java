@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -550,7 +551,7 @@ public abstract class LyricsUi {
                     int i5 = i4 + 1;
                     // Guards against the running index wrapping past Integer.MAX_VALUE.
                     if (i4 < 0) {
-                        ListBuilder.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Number number = StringConcat.toLongOrNull(((LyricWord) obj).startTimeMs);
@@ -635,7 +636,7 @@ public abstract class LyricsUi {
                         for (Object obj2 : iterable2) {
                             int i7 = i6 + 1;
                             if (i6 < 0) {
-                                ListBuilder.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Long lY2 = StringConcat.toLongOrNull(((LyricWord) obj2).startTimeMs);

@@ -23,6 +23,6 @@ class MetadataRewritingFlow(
             trackPositionFlag = metadata.trackPositionFlag,
             extraFields = LinkedHashMap(metadata.extraFields),
         )
-        return ArrayValue(ListBuilder.valueList(arrayOf<DataPoint?>(item, rewritten)))
+        return ArrayValue(listOf<DataPoint?>(item, rewritten))
     }
 }

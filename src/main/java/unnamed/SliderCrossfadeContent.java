@@ -10,6 +10,7 @@ import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.State;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -176,7 +177,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     0.0F, 14);
             colorStops[3] = ColorModifiers.box(fadedAccent);
             colorStops[4] = accent.getValue();
-            List gradientColors = ListBuilder.listOf(colorStops);
+            List gradientColors = CollectionsKt.listOf(colorStops);
             float angle = angleDegrees;
             // Start point sits 800 px from (offsetX, offsetY) along angleDegrees. For example, 0°
             // with a (0, 0) offset gives start (800, 0).

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -482,7 +483,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 						// A position of 0 or less never selects a line.
 						if (((PlaybackTick) progress.getValue()).position > 0L) {
 							Collection collection = (Collection) lines;
-							Iterator iterator = ListBuilder.H(collection).iterator();
+							Iterator iterator = CollectionsKt.getIndices(collection).iterator();
 							while (iterator.hasNext()) {
 								int nextInt = ((IntIterator) iterator).nextInt();
 								// A missing or unparsable start time counts as 0 ms.
@@ -586,7 +587,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				// The queue holds just the shared track, with no continuation.
 				if (result instanceof Success && song != null) {
 					QueuePlayer player = connection.getPlayer();
-					ArrayList list = ListBuilder.t(new Track[]{song});
+					ArrayList list = CollectionsKt.arrayListOf(new Track[]{song});
 					String playlistId = "RDAMVM".concat((String) this.argument);
 					String title = Toaster.getText((StringResource) RadioStrings.radio.getValue());
 					PlayQueue queue = new PlayQueue(list, song, playlistId, title, QueueType.RADIO, null);

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
@@ -300,7 +301,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 name.getClass();
                 // The class's own name yields just that class; any other name gives the fields and
                 // entries merged for that name.
-                return Intrinsics.areEqual(named.getName(), name) ? (Collection) ListBuilder.listOfSingle(named) : ItemLists.merge(resolver.fieldsFor(name), resolver.listFor(name));
+                return Intrinsics.areEqual(named.getName(), name) ? (Collection) CollectionsKt.listOf(named) : ItemLists.merge(resolver.fieldsFor(name), resolver.listFor(name));
             }
             case 15: {
                 ClassBuilder builder = (ClassBuilder) first;
@@ -464,7 +465,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 ValueSource valueSource = (ValueSource) second;
                 // The string argument is null-checked but otherwise unused; only the captured
                 // track is dispatched.
-                List tracks = ListBuilder.listOf(new ActionEvent[] { AppHelpers.toRef(valueSource) });
+                List tracks = CollectionsKt.listOf(new ActionEvent[] { AppHelpers.toRef(valueSource) });
                 themeState.dispatch(tracks);
                 return Unit.INSTANCE;
             }
@@ -473,7 +474,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 s.getClass();
                 ThemeState themeState = (ThemeState) first;
                 Pair pair = (Pair) second;
-                List tracks = ListBuilder.listOf(new ActionEvent[] { AppHelpers.toRef((ValueSource) pair.getSecond()) });
+                List tracks = CollectionsKt.listOf(new ActionEvent[] { AppHelpers.toRef((ValueSource) pair.getSecond()) });
                 themeState.dispatch(tracks);
                 return Unit.INSTANCE;
             }
@@ -502,7 +503,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 s.getClass();
                 ThemeState themeState = (ThemeState) first;
                 ActionEvent songRef = (ActionEvent) second;
-                List tracks = ListBuilder.listOf(new ActionEvent[] { songRef });
+                List tracks = CollectionsKt.listOf(new ActionEvent[] { songRef });
                 themeState.dispatch(tracks);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.ResourceProvider;
 
@@ -65,7 +67,7 @@ public final class SwitchTask implements ResourceProvider {
                 if (nextPage != null && !items.isEmpty()) {
                     Segment firstItem = (Segment) CollectionUtils2.first(items);
                     List rest = CollectionUtils2.drop((Iterable) items, 1);
-                    items = CollectionUtils2.plus((Collection) ListBuilder.listOf(new Segment(firstItem.index, null, nextPage)), (Iterable) rest);
+                    items = CollectionUtils2.plus((Collection) CollectionsKt.listOf(new Segment(firstItem.index, null, nextPage)), (Iterable) rest);
                 }
                 List merged = CollectionUtils2.plus((Collection) placeholders, (Iterable) items);
                 boolean hasMore = source.hasMore();
@@ -193,7 +195,7 @@ public final class SwitchTask implements ResourceProvider {
                     idx++;
                     Object element = it.next();
                     if (currentIdx < 0) {
-                        ListBuilder.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String label = (String) element;
@@ -211,7 +213,7 @@ public final class SwitchTask implements ResourceProvider {
                                 HighlightCategory.INSTANCE,
                                 FillerPlaceholder.FILLER
                         };
-                        List options = ListBuilder.asList(allOptions);
+                        List options = ArraysKt.asList(allOptions);
                         Category option = (Category) CollectionUtils2.elementAtOrNull(currentIdx, options);
                         String optionId = option != null ? option.key : null;
                         isChecked = CollectionUtils2.contains(selected, optionId);
@@ -282,7 +284,7 @@ public final class SwitchTask implements ResourceProvider {
                 if (workSpecNameList.size() <= 1) {
                     IdAndState workSpecName = (IdAndState) CollectionUtils2.firstOrNull(workSpecNameList);
                     if (workSpecName == null) {
-                        List requests = ListBuilder.listOf(request);
+                        List requests = CollectionsKt.listOf(request);
                         Enqueuer.enqueue(new EnqueueWork(operation, name, ExistingWorkPolicy.KEEP, requests, 0));
                     } else {
                         String prevId = workSpecName.id;
@@ -301,7 +303,7 @@ public final class SwitchTask implements ResourceProvider {
                             return null;
                         } else if (workSpecName.state == State.CANCELLED) {
                             workSpecDao.delete(prevId);
-                            List requests = ListBuilder.listOf(request);
+                            List requests = CollectionsKt.listOf(request);
                             Enqueuer.enqueue(new EnqueueWork(operation, name, ExistingWorkPolicy.KEEP, requests, 0));
                         } else {
                             WorkSpec newWorkSpecId = WorkSpecs.copy(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A long read as unsigned, so negative bit patterns compare above every positive value.
  */
@@ -14,7 +16,7 @@ public final class UnsignedLong implements Comparable {
     public final int compareTo(Object obj) {
         long other = ((UnsignedLong) obj).value;
         // flipping the sign bit orders the values as unsigned
-        return ListBuilder.compare(this.value ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
     }
 
     @Override
