@@ -26,10 +26,6 @@ private suspend fun reduceRight(context: Context3, arguments: List<JsValue?>): A
 
     val callee = arguments[0].toCallable(context)
 
-    val initialValue = if(1 < arguments.size) {
-        arguments[1]
-    } else context.thisRef()
-
     val it = array.listIterator(array.size)
 
     // This throws when the list is empty and no second argument was given.
