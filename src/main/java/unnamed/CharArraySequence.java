@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CharArraySequence implements CharSequence {
 
    public final char[] chars;
@@ -28,12 +30,12 @@ public final class CharArraySequence implements CharSequence {
    @Override
    public final CharSequence subSequence(int start, int end) {
       // Only end is clamped to count; start is used as given.
-      return StringConcat.newString(this.chars, start, Math.min(end, this.count));
+      return StringsKt.concatToString(this.chars, start, Math.min(end, this.count));
    }
 
    @Override
    public final String toString() {
       int length = this.count;
-      return StringConcat.newString(this.chars, 0, Math.min(length, length));
+      return StringsKt.concatToString(this.chars, 0, Math.min(length, length));
    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDate.Companion;
 import androidx.compose.material3.IconButtonColors;
@@ -1185,7 +1186,7 @@ public final class ComposeScreenContent
                 // Double quotes are removed from the quoted value before it is appended to the
                 // prefix.
                 TextComposable.text(StringHelper.concat(CursorUtil.stringResource((StringResource) MessageKeys.quotedPrefix.getValue(), composer3, 0),
-                        StringConcat.replace(CursorUtil.stringResource((StringResource) StringKeys.quotedValue.getValue(), composer3, 0), "\"", "", false)), PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L,
+                        StringsKt.replace(CursorUtil.stringResource((StringResource) StringKeys.quotedValue.getValue(), composer3, 0), "\"", "", false)), PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composer3, 3).bodyMedium, composer3, 48, 0, 131068);
                 composer3.endReplaceGroup();
             }

@@ -11,6 +11,7 @@ import io.ktor.client.plugins.logging.LogLevel;
 import io.ktor.util.DeflateEncoder;
 import io.ktor.util.GZipEncoder;
 import io.ktor.util.IdentityEncoder;
+import kotlin.text.StringsKt;
 import org.slf4j.LoggerFactory;
 
 public final class ConfigBlockInitializer implements ClickHandler {
@@ -216,7 +217,7 @@ public final class ConfigBlockInitializer implements ClickHandler {
                             frame = stackTrace[i3];
                             String className = frame.getClassName();
                             className.getClass();
-                            if (!StringConcat.startsWith(className, "kotlin.", false) && !StringConcat.startsWith(className, "kotlinx.", false) && !StringConcat.startsWith(className, "androidx.", false) && !StringConcat.startsWith(className, "java.", false) && !StringConcat.startsWith(className, "jdk.", false) && !StringConcat.startsWith(className, "android.", false) && !StringConcat.startsWith(className, "com.skydoves.compose.stability.runtime.", false)) {
+                            if (!StringsKt.startsWith(className, "kotlin.", false) && !StringsKt.startsWith(className, "kotlinx.", false) && !StringsKt.startsWith(className, "androidx.", false) && !StringsKt.startsWith(className, "java.", false) && !StringsKt.startsWith(className, "jdk.", false) && !StringsKt.startsWith(className, "android.", false) && !StringsKt.startsWith(className, "com.skydoves.compose.stability.runtime.", false)) {
                                 break;
                             }
                             i3++;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.Unit;
@@ -371,13 +372,13 @@ public final class LyricsLineComposable implements Function4 {
                                     String group2 = (String) ((List) matchResultWithMatcher.getGroupValues()).get(2);
                                     String group3 = (String) ((List) matchResultWithMatcher.getGroupValues()).get(3);
 
-                                    Long parseLongOrNull3 = StringConcat.parseLongOrNull(group3);
+                                    Long parseLongOrNull3 = StringsKt.toLongOrNull(group3);
                                     long longValue2 = parseLongOrNull3 != null ? parseLongOrNull3.longValue() : 0L;
-                                    Long parseLongOrNull4 = StringConcat.parseLongOrNull(group);
+                                    Long parseLongOrNull4 = StringsKt.toLongOrNull(group);
                                     // Unparsable fields count as zero; <01:02.34> gives 60000 +
                                     // 2000 + 340 = 62340 ms.
                                     long longValue3 = (parseLongOrNull4 != null ? parseLongOrNull4.longValue() : 0L) * 60000;
-                                    Long parseLongOrNull5 = StringConcat.parseLongOrNull(group2);
+                                    Long parseLongOrNull5 = StringsKt.toLongOrNull(group2);
                                     long longValue4 = (parseLongOrNull5 != null ? parseLongOrNull5.longValue() : 0L) * 1000 + longValue3;
                                     // two-digit fractions are hundredths of a second
                                     if (group3.length() == 2) {

@@ -35,6 +35,7 @@ import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -554,7 +555,7 @@ public abstract class LyricsUi {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Number number = StringConcat.toLongOrNull(((LyricWord) obj).startTimeMs);
+                    Number number = StringsKt.toLongOrNull(((LyricWord) obj).startTimeMs);
                     IndexedValue indexedValue;
                     if (number != null) {
                         long longValue = number.longValue();
@@ -614,7 +615,7 @@ public abstract class LyricsUi {
                     Iterable iterable = (Iterable) fallbackLines;
                     ArrayList arrayList2 = new ArrayList<>();
                     for (LyricWord line : (Iterable<LyricWord>) iterable) {
-                        Long lY = StringConcat.toLongOrNull(line.startTimeMs);
+                        Long lY = StringsKt.toLongOrNull(line.startTimeMs);
                         Pair pair;
                         if (lY != null) {
                             String text = line.text;
@@ -639,7 +640,7 @@ public abstract class LyricsUi {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Long lY2 = StringConcat.toLongOrNull(((LyricWord) obj2).startTimeMs);
+                            Long lY2 = StringsKt.toLongOrNull(((LyricWord) obj2).startTimeMs);
                             LineTime lineTime;
                             if (lY2 != null) {
                                 long longValue = lY2;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 
 import androidx.compose.ui.unit.Density;
@@ -206,7 +207,7 @@ public final class MixForYouScreen implements Function3 {
                                 // A section matches if its title equals the localized quick-picks
                                 // title ignoring case, or its lowercased title contains one of the
                                 // fixed phrases; the first match wins.
-                                if (StringConcat.textEquals(section.title, quickPicksTitle, true)
+                                if (StringsKt.equals(section.title, quickPicksTitle, true)
                                         || StringSplitter.contains(lowerTitle, "quick picks", false)
                                         || StringSplitter.contains(lowerTitle, "selecciones", false)) {
                                     match = candidate;

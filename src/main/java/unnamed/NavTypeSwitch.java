@@ -4,6 +4,7 @@ import kotlin.text.CharsKt;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.navigation.NavType;
+import kotlin.text.StringsKt;
 
 /**
  * One NavType class covering five argument kinds chosen by type: 0 boolean, 1 float, 2 integer, 3
@@ -118,7 +119,7 @@ public final class NavTypeSwitch extends NavType {
             }
             case 2: {
                 // A "0x" prefix switches to base 16, e.g. "0x1F" gives 31.
-                boolean startsWith = StringConcat.startsWithPrefix(value, "0x", false);
+                boolean startsWith = StringsKt.startsWith(value, "0x", false);
                 if (startsWith) {
                     String hexDigits = value.substring(2);
                     CharsKt.checkRadix(16);
@@ -130,13 +131,13 @@ public final class NavTypeSwitch extends NavType {
             case 3: {
                 String l = value;
                 // A trailing "L" is dropped first, so "10L" parses as 10.
-                boolean hasSuffix = StringConcat.endsWithSuffix(l, "L", false);
+                boolean hasSuffix = StringsKt.endsWith(l, "L", false);
                 if (hasSuffix) {
                     l = IntBoxer.dropSuffix(1, 0, l);
                 }
                 // The hex check looks at the original text, while the digits come from the text
                 // with the suffix removed, e.g. "0xFFL" gives 255.
-                boolean isHex = StringConcat.startsWithPrefix(value, "0x", false);
+                boolean isHex = StringsKt.startsWith(value, "0x", false);
                 if (isHex) {
                     String hexPart = l.substring(2);
                     CharsKt.checkRadix(16);

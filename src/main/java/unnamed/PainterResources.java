@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ComposeEnvironment;
 import org.jetbrains.compose.resources.ResourceEnvironment;
@@ -37,7 +38,7 @@ public abstract class PainterResources {
         }
         String key = (String) type;
         Painter painter;
-        if (StringConcat.endsWith(key, ".xml", true)) {
+        if (StringsKt.endsWith(key, ".xml", true)) {
             reloadModel.startReplaceGroup(-1267601485);
             ResourceReader modelResourceProvider = ScopeFactory.rememberScope(ResourceReaderLocal.LocalResourceReader, reloadModel);
             Density density = (Density) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
@@ -56,7 +57,7 @@ public abstract class PainterResources {
             }
             painter = VectorPainters.remember((ImageVector) ResourceStates.loadState(request, modelResourceProvider, density, resourceProvider, (Function2) loader, reloadModel).getValue(), reloadModel);
             reloadModel.endReplaceGroup();
-        } else if (StringConcat.endsWith(key, ".svg", true)) {
+        } else if (StringsKt.endsWith(key, ".svg", true)) {
             reloadModel.startReplaceGroup(-1267490226);
             ResourceReader modelResourceProvider2 = ScopeFactory.rememberScope(ResourceReaderLocal.LocalResourceReader, reloadModel);
             Density density2 = (Density) reloadModel.consume(CompositionLocalsKt.getLocalDensity());

@@ -56,6 +56,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -491,7 +492,7 @@ public abstract class PodcastScreens {
                         break;
                     }
                     match = iterator.next();
-                } while (!StringConcat.equals(((HomeItem) match).getTitle(), showsCategoryName, true));
+                } while (!StringsKt.equals(((HomeItem) match).getTitle(), showsCategoryName, true));
                 HomeItem showsTab = (HomeItem) match;
                 List showsItems;
                 Object playableShows;
@@ -693,8 +694,8 @@ public abstract class PodcastScreens {
                 versionName = new String();
             }
             // Development builds compare without their "-dev" marker
-            if (StringConcat.endsWith(versionName, "-dev", false)) {
-                versionName = StringConcat.replace(versionName, "-dev", "", false);
+            if (StringsKt.endsWith(versionName, "-dev", false)) {
+                versionName = StringsKt.replace(versionName, "-dev", "", false);
             }
             Object[] dialogInputs = new Object[0];
             Object dialogFactory = startRestartGroup.rememberedValue();
@@ -885,10 +886,10 @@ public abstract class PodcastScreens {
             String sourceId = item.sourceId;
             // Source and playlist ids starting with "MPSP" are rejected. This prefix check is
             // case-sensitive.
-            if (sourceId == null || !StringConcat.startsWith(sourceId, "MPSP", false)) {
+            if (sourceId == null || !StringsKt.startsWith(sourceId, "MPSP", false)) {
                 String playlistId = item.playlistId;
                 // The type checks ignore case. A null type passes all three.
-                if ((playlistId == null || !StringConcat.startsWith(playlistId, "MPSP", false)) && (type == null || !StringSplitter.contains(type, "PODCAST", true))
+                if ((playlistId == null || !StringsKt.startsWith(playlistId, "MPSP", false)) && (type == null || !StringSplitter.contains(type, "PODCAST", true))
                         && (type == null || !StringSplitter.contains(type, "EPISODE", true)) && (type == null || !StringSplitter.contains(type, "UGC", true))) {
                     String title = item.title;
                     Locale locale = Locale.ROOT;
@@ -897,8 +898,8 @@ public abstract class PodcastScreens {
                     // only at the start.
                     String lowerTitle = title.toLowerCase(locale);
                     lowerTitle.getClass();
-                    if (!StringSplitter.contains(lowerTitle, "podcast", false) && !StringConcat.startsWith(lowerTitle, "ep.", false) && !StringConcat.startsWith(lowerTitle, "episode ", false)
-                            && !StringConcat.startsWith(lowerTitle, "episodio ", false) && !StringSplitter.contains(lowerTitle, "full episode", false)
+                    if (!StringSplitter.contains(lowerTitle, "podcast", false) && !StringsKt.startsWith(lowerTitle, "ep.", false) && !StringsKt.startsWith(lowerTitle, "episode ", false)
+                            && !StringsKt.startsWith(lowerTitle, "episodio ", false) && !StringSplitter.contains(lowerTitle, "full episode", false)
                             && !StringSplitter.contains(lowerTitle, "(official video)", false) && !StringSplitter.contains(lowerTitle, "[official video]", false)
                             && !StringSplitter.contains(lowerTitle, "(video oficial)", false) && !StringSplitter.contains(lowerTitle, "[video oficial]", false)
                             && !StringSplitter.contains(lowerTitle, "(music video)", false) && !StringSplitter.contains(lowerTitle, "[music video]", false)

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.ResolvingDataSource;
 import androidx.media3.datasource.cache.Cache;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -46,7 +47,7 @@ public final class StreamResolver implements ResolvingDataSource.Resolver {
         // With no media id nothing can be resolved; it is reported and null is returned.
         if (mediaId != null) {
             DebugLog.debug("Stream", mediaId);
-            DebugLog.debug("Stream", String.valueOf(StringConcat.contains(mediaId, "Video", false)));
+            DebugLog.debug("Stream", String.valueOf(StringsKt.contains(mediaId, "Video", false)));
             // Downloaded media is checked before the stream cache, so a full download is preferred
             // over a partial cached stream.
             if (CacheUtils.contains(downloadCache, mediaId, end)) {

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -76,7 +77,7 @@ public final class SwitchLambda implements ClickHandler {
                 SurfaceView view = (SurfaceView) input;
                 view.getClass();
                 // Only on API 34 devices, never under Robolectric
-                if (Build.VERSION.SDK_INT == 34 && !StringConcat.contains(Build.FINGERPRINT, "robolectric", true)) {
+                if (Build.VERSION.SDK_INT == 34 && !StringsKt.contains(Build.FINGERPRINT, "robolectric", true)) {
                     Dispatchers dispatcher = Dispatchers.INSTANCE;
                     CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, null, new SurfaceViewJob(view, flow, null), 2);
                 }

@@ -12,6 +12,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.Pair;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlinx.datetime.format.Padding;
 import kotlinx.datetime.format.DateTimeFormatBuilder.WithDate;
 import kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTime;
@@ -100,7 +101,7 @@ public final class ValueTransformer implements ClickHandler {
                 MatchResult decimalCast = decimalMatch;
                 // Works the same way as the hex case but in base 10. For example, "65" gives "A".
                 String decimalDigits = (String) ((List) decimalCast.getGroupValues()).get(1);
-                Integer decimalCode = StringConcat.parseDecimal(decimalDigits);
+                Integer decimalCode = StringsKt.toIntOrNull(decimalDigits);
                 if (decimalCode != null) {
                     int decimalCharCode = decimalCode.intValue();
                     if (decimalCharCode >= 0 && decimalCharCode <= 65535) {
