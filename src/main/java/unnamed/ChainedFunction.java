@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of two behaviours chosen by kind: 0 emits composable nodes for each item, any other
@@ -118,7 +119,7 @@ public final class ChainedFunction implements Function2 {
                                 String candidateText = (String) candidate;
                                 // Non-String sequences use the helper, matching case-sensitively
                                 // because false is passed.
-                                if (StringSplitter.regionMatches(candidateText, 0, $this$findAnyOf, coerceAtLeast, candidateText.length(), false)) {
+                                if (StringsKt.regionMatches(candidateText, 0, $this$findAnyOf, coerceAtLeast, candidateText.length(), false)) {
                                     found = candidate;
                                     break;
                                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.SliderColors;
 import coil3.request.CachePolicy;
+import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -514,7 +515,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     final String label = (String) suspendFunction2.invoke(composerImpl3, 0);
                     // A blank label fails through ComposeStatics2.fail before any rendering
                     // happens.
-                    if (StringSplitter.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Errors.reportInvalid("Label must not be blank");
                     }
                     action.getClass();

@@ -897,7 +897,7 @@ public final class ComposeScreenContent
             TextStyle k = TypographyFactory.current(null, composer6, 3).labelSmall;
             long l;
             // A blank string selects the fill color, any other string the primary color.
-            if (!StringSplitter.isBlank((String) state.getValue())) {
+            if (!StringsKt.isBlank((String) state.getValue())) {
                 composer6.startReplaceGroup(1867698753);
                 l = ((ThemeHolder) composer6.consume(ThemeLocals.theme)).colors.primaryColor;
                 composer6.endReplaceGroup();

@@ -53,7 +53,7 @@ class FunctionCallEvaluator {
 
         val text = context.evaluateText(input)
         // Text is trimmed before parsing; an unparsable string yields null.
-        return (StringParsing.toLongOrNull(radix, StringSplitter.trim(text as String).toString()))?.let { value ->
+        return (StringParsing.toLongOrNull(radix, (text as String).trim()))?.let { value ->
             ModifierOffset.fromLong(
                 value
             )

@@ -343,7 +343,7 @@ public final class LyricsLineComposable implements Function4 {
                             str4.getClass();
                             str5.getClass();
                             String str6 = str;
-                            if (!StringSplitter.isBlank(str6)) {
+                            if (!StringsKt.isBlank(str6)) {
                                 String preview = "[parseRichSyncWords] Input preview: ".concat(StringSplitter.take(100, str6));
                                 System.out.println((Object) preview);
 
@@ -392,10 +392,10 @@ public final class LyricsLineComposable implements Function4 {
                                     int i10 = i7;
                                     String substring = str6.substring(i9, i10 < javaList.size() - 1 ? ((MatchResult) javaList.get(i8)).getRange().getFirst() : str6.length());
 
-                                    String obj4 = StringSplitter.trim(substring).toString();
+                                    String obj4 = StringsKt.trim(substring).toString();
                                     // Blank segments, such as the gap between two adjacent tags,
                                     // produce no word.
-                                    if (!StringSplitter.isBlank(obj4)) {
+                                    if (!StringsKt.isBlank(obj4)) {
                                         arrayList.add(new TimedWord(Results.of(obj4), j2));
                                     }
                                     i7 = i8;

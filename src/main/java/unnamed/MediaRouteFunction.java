@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
 
+import kotlin.text.StringsKt;
 import unnamed.MediaRouteButton;
 
 import com.kiindev.kiingaku.R;
@@ -138,16 +139,16 @@ public final class MediaRouteFunction implements ClickHandler {
                 String str = (String) obj;
                 str.getClass();
                 ReferenceInfo referenceInfo = null;
-                MatchResult match = ReferenceParser.PATTERN.matchEntire(StringSplitter.trim(str).toString());
+                MatchResult match = ReferenceParser.PATTERN.matchEntire(StringsKt.trim(str).toString());
                 if (match != null) {
-                    String prefixPart = StringSplitter.trim((String) ((List) match.getGroupValues()).get(1)).toString();
-                    String pathPart = StringSplitter.trim(StringSplitter.strip((String) ((List) match.getGroupValues()).get(2), "./")).toString();
+                    String prefixPart = StringsKt.trim((String) ((List) match.getGroupValues()).get(1)).toString();
+                    String pathPart = StringsKt.trim(StringsKt.removePrefix((String) ((List) match.getGroupValues()).get(2), "./")).toString();
                     // The result is null unless the whole trimmed input matches and both group 1
                     // and group 2 are non-empty after trimming. Group 2 is also stripped with "./"
                     // first.
                     if (prefixPart.length() != 0 && pathPart.length() != 0) {
-                        String detailPart = StringSplitter.trim((String) ((List) match.getGroupValues()).get(3)).toString();
-                        String suffixPart = StringSplitter.trim((String) ((List) match.getGroupValues()).get(4)).toString();
+                        String detailPart = StringsKt.trim((String) ((List) match.getGroupValues()).get(3)).toString();
+                        String suffixPart = StringsKt.trim((String) ((List) match.getGroupValues()).get(4)).toString();
                         // An empty suffix becomes null, but an empty detail is kept as an empty
                         // string.
                         if (suffixPart.length() <= 0) {

@@ -208,8 +208,8 @@ public final class MixForYouScreen implements Function3 {
                                 // title ignoring case, or its lowercased title contains one of the
                                 // fixed phrases; the first match wins.
                                 if (StringsKt.equals(section.title, quickPicksTitle, true)
-                                        || StringSplitter.contains(lowerTitle, "quick picks", false)
-                                        || StringSplitter.contains(lowerTitle, "selecciones", false)) {
+                                        || StringsKt.contains(lowerTitle, "quick picks", false)
+                                        || StringsKt.contains(lowerTitle, "selecciones", false)) {
                                     match = candidate;
                                     break;
                                 }
@@ -286,12 +286,12 @@ public final class MixForYouScreen implements Function3 {
                                 HomeItem section = (HomeItem) candidate;
                                 String lowerTitle = section.title.toLowerCase(Locale.ROOT);
                                 lowerTitle.getClass();
-                                if (!section.equals(quickPicks) && !StringSplitter.contains(lowerTitle, "podcast", false)
-                                        && !StringSplitter.contains(lowerTitle, "episodio", false)
-                                        && !StringSplitter.contains(lowerTitle, "episode", false)
-                                        && !StringSplitter.contains(lowerTitle, "show", false)
-                                        && !StringSplitter.contains(lowerTitle, "programa", false)
-                                        && !StringSplitter.contains(lowerTitle, "video", false)) {
+                                if (!section.equals(quickPicks) && !StringsKt.contains(lowerTitle, "podcast", false)
+                                        && !StringsKt.contains(lowerTitle, "episodio", false)
+                                        && !StringsKt.contains(lowerTitle, "episode", false)
+                                        && !StringsKt.contains(lowerTitle, "show", false)
+                                        && !StringsKt.contains(lowerTitle, "programa", false)
+                                        && !StringsKt.contains(lowerTitle, "video", false)) {
                                     remaining.add(candidate);
                                 }
                             }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.ImeAction;
 import io.ktor.client.plugins.HttpTimeoutConfig;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 
 import android.app.Activity;
@@ -149,8 +150,8 @@ public final class MultiFunction implements ClickHandler {
             case 16:
                 MatchResult matcher2 = (MatchResult) obj;
                 matcher2.getClass();
-                String hex = StringSplitter.removeSuffix(
-                        StringSplitter.removePrefix(StringSplitter.removePrefix(matcher2.getValue(), "\\u"), "{"),
+                String hex = StringsKt.removeSuffix(
+                        StringsKt.removePrefix(StringsKt.removePrefix(matcher2.getValue(), "\\u"), "{"),
                         "}"
                 );
                 CharsKt.checkRadix(16);
@@ -174,8 +175,8 @@ public final class MultiFunction implements ClickHandler {
             case 17:
                 MatchResult matcher22 = (MatchResult) obj;
                 matcher22.getClass();
-                String hex2 = StringSplitter.removeSuffix(
-                        StringSplitter.removePrefix(StringSplitter.removePrefix(matcher22.getValue(), "\\u"), "{"),
+                String hex2 = StringsKt.removeSuffix(
+                        StringsKt.removePrefix(StringsKt.removePrefix(matcher22.getValue(), "\\u"), "{"),
                         "}"
                 );
                 CharsKt.checkRadix(16);

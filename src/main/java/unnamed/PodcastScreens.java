@@ -475,9 +475,9 @@ public abstract class PodcastScreens {
                     // device language.
                     String tabName = ((HomeItem) element).getTitle().toLowerCase(Locale.ROOT);
                     tabName.getClass();
-                    if (!StringSplitter.contains(tabName, "podcast", false) && !StringSplitter.contains(tabName, "episodio", false) && !StringSplitter.contains(tabName, "episode", false)
-                            && !StringSplitter.contains(tabName, "show", false) && !StringSplitter.contains(tabName, "programa", false)
-                            && !StringSplitter.contains(tabName, "video", false)) {
+                    if (!StringsKt.contains(tabName, "podcast", false) && !StringsKt.contains(tabName, "episodio", false) && !StringsKt.contains(tabName, "episode", false)
+                            && !StringsKt.contains(tabName, "show", false) && !StringsKt.contains(tabName, "programa", false)
+                            && !StringsKt.contains(tabName, "video", false)) {
                         musicTabs.add(element);
                     }
                 }
@@ -889,8 +889,8 @@ public abstract class PodcastScreens {
             if (sourceId == null || !StringsKt.startsWith(sourceId, "MPSP", false)) {
                 String playlistId = item.playlistId;
                 // The type checks ignore case. A null type passes all three.
-                if ((playlistId == null || !StringsKt.startsWith(playlistId, "MPSP", false)) && (type == null || !StringSplitter.contains(type, "PODCAST", true))
-                        && (type == null || !StringSplitter.contains(type, "EPISODE", true)) && (type == null || !StringSplitter.contains(type, "UGC", true))) {
+                if ((playlistId == null || !StringsKt.startsWith(playlistId, "MPSP", false)) && (type == null || !StringsKt.contains(type, "PODCAST", true))
+                        && (type == null || !StringsKt.contains(type, "EPISODE", true)) && (type == null || !StringsKt.contains(type, "UGC", true))) {
                     String title = item.title;
                     Locale locale = Locale.ROOT;
                     // Title keywords are compared after lowercasing with Locale.ROOT. Some markers
@@ -898,13 +898,13 @@ public abstract class PodcastScreens {
                     // only at the start.
                     String lowerTitle = title.toLowerCase(locale);
                     lowerTitle.getClass();
-                    if (!StringSplitter.contains(lowerTitle, "podcast", false) && !StringsKt.startsWith(lowerTitle, "ep.", false) && !StringsKt.startsWith(lowerTitle, "episode ", false)
-                            && !StringsKt.startsWith(lowerTitle, "episodio ", false) && !StringSplitter.contains(lowerTitle, "full episode", false)
-                            && !StringSplitter.contains(lowerTitle, "(official video)", false) && !StringSplitter.contains(lowerTitle, "[official video]", false)
-                            && !StringSplitter.contains(lowerTitle, "(video oficial)", false) && !StringSplitter.contains(lowerTitle, "[video oficial]", false)
-                            && !StringSplitter.contains(lowerTitle, "(music video)", false) && !StringSplitter.contains(lowerTitle, "[music video]", false)
-                            && !StringSplitter.contains(lowerTitle, "(official music video)", false)
-                            && !StringSplitter.contains(lowerTitle, "[official music video]", false)) {
+                    if (!StringsKt.contains(lowerTitle, "podcast", false) && !StringsKt.startsWith(lowerTitle, "ep.", false) && !StringsKt.startsWith(lowerTitle, "episode ", false)
+                            && !StringsKt.startsWith(lowerTitle, "episodio ", false) && !StringsKt.contains(lowerTitle, "full episode", false)
+                            && !StringsKt.contains(lowerTitle, "(official video)", false) && !StringsKt.contains(lowerTitle, "[official video]", false)
+                            && !StringsKt.contains(lowerTitle, "(video oficial)", false) && !StringsKt.contains(lowerTitle, "[video oficial]", false)
+                            && !StringsKt.contains(lowerTitle, "(music video)", false) && !StringsKt.contains(lowerTitle, "[music video]", false)
+                            && !StringsKt.contains(lowerTitle, "(official music video)", false)
+                            && !StringsKt.contains(lowerTitle, "[official music video]", false)) {
                         String artist = item.artist;
                         String lowerArtist;
                         if (artist != null) {
@@ -915,8 +915,8 @@ public abstract class PodcastScreens {
                             // the artist keyword checks.
                             lowerArtist = "";
                         }
-                        if (!StringSplitter.contains(lowerArtist, "podcast", false) && !StringSplitter.contains(lowerArtist, "episodio", false)
-                                && !StringSplitter.contains(lowerArtist, "full episode", false)) {
+                        if (!StringsKt.contains(lowerArtist, "podcast", false) && !StringsKt.contains(lowerArtist, "episodio", false)
+                                && !StringsKt.contains(lowerArtist, "full episode", false)) {
                             Integer duration = item.durationSeconds;
                             // A missing duration is accepted. Exactly 900 still passes, and 901 is
                             // rejected.

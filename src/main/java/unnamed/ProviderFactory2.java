@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 
 import android.os.StatFs;
@@ -64,7 +65,7 @@ public final class ProviderFactory2 implements ResourceProvider {
                 return TidalUptimeResponse.thirdLazySerializer();
             case 4: {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                if (StringSplitter.isBlank("kotlinx.datetime.TimeBased")) {
+                if (StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     Multiplexer.throwIllegalArgument("Blank serial names are prohibited");
                     return null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 
 import kotlin.reflect.KClass;
@@ -98,7 +99,7 @@ public final class ResourceInitializer implements ResourceProvider {
                 SerialDescriptor[] elements = new SerialDescriptor[0];
                 // A blank serial name is refused before building; this literal name always passes
                 // the check.
-                if (!StringSplitter.isBlank("kotlinx.datetime.DayBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.DayBased")) {
                     ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     builder.element("days", IntSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);

@@ -30,6 +30,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.material3.CardDefaults;
@@ -351,13 +352,13 @@ public final class ScreenContent implements Function3 {
                     } else {
                         proportional = null;
                     }
-                    hdrEligible = proportional != null && !StringSplitter.n0(proportional) ? null : (StringResource) InfoStrings.noAlbumTitle.getValue();
+                    hdrEligible = proportional != null && !StringsKt.isBlank(proportional) ? null : (StringResource) InfoStrings.noAlbumTitle.getValue();
                 }
                 ItemInfo info = ((ScreenData) itemState.getValue()).song.album;
                 String proportionalModifier;
                 // The subtitle carries the item name only when it is present and not blank,
                 // otherwise it is null.
-                if (info == null || (proportionalModifier = info.name) == null || StringSplitter.n0(proportionalModifier)) {
+                if (info == null || (proportionalModifier = info.name) == null || StringsKt.isBlank(proportionalModifier)) {
                     proportionalModifier = null;
                 }
                 boolean proportionalDownMix = ((ScreenData) itemState.getValue()).song.album != null;

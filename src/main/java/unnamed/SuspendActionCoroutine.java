@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.datastore.preferences.core.MutablePreferences;
 import io.ktor.client.statement.HttpResponse;
@@ -236,7 +237,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				Iterable parts = (Iterable) StringSplitter.E0(s, new String[]{","}, 6);
 				ArrayList list = new ArrayList<>(CollectionUtils.t0(parts, 10));
 				for (String part : (Iterable<String>) parts) {
-					String lowerCase = StringSplitter.V0(part).toString().toLowerCase(Locale.ROOT);
+					String lowerCase = StringsKt.trim(part).toString().toLowerCase(Locale.ROOT);
 					list.add(lowerCase);
 				}
 				ReversedView reversed = new ReversedView(list);
@@ -271,7 +272,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			case 3: {
 				MutablePreferences preferences = (MutablePreferences) this.source;
 				ResultKt.throwOnFailure(obj);
-				preferences.set(AppContext.savedListKey, StringSplitter.n0((String) this.target) ? "" : JoinUtil.w((String) this.target, "\n", CollectionsUtil.X0((Iterable) (List) this.argument, ",", null, null, null, 62)));
+				preferences.set(AppContext.savedListKey, StringsKt.isBlank((String) this.target) ? "" : JoinUtil.w((String) this.target, "\n", CollectionsUtil.X0((Iterable) (List) this.argument, ",", null, null, null, 62)));
 				return Unit.INSTANCE;
 			}
 			case 4: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 
 import android.view.View;
@@ -99,10 +100,10 @@ public final class SwitchTask implements ResourceProvider {
                 while (it.hasNext()) {
                     Object element = it.next();
                     ValueSource song = (ValueSource) element;
-                    boolean titleMatch = StringSplitter.equalsIgnoreCase(song.title, (String) searchQuery.getValue(), true);
+                    boolean titleMatch = StringsKt.equals(song.title, (String) searchQuery.getValue(), true);
                     boolean artistMatch = false;
                     if (!titleMatch && song.artists != null) {
-                        artistMatch = StringSplitter.equalsIgnoreCase(
+                        artistMatch = StringsKt.equals(
                                 CollectionUtils2.joinToString((Iterable) song.artists, ", ", null, null, null, 62),
                                 (String) searchQuery.getValue(),
                                 true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -401,7 +402,7 @@ public final class TaskRunner implements ResourceProvider {
                         char[] chars = redirectChars;
                         // The path ends before the first '?' or '#', and at the end of the URL if
                         // there is neither. A URL with no redirects or no path yields "".
-                        int locUrl = StringSplitter.indexOfAny(redirectUrl, chars, urlsStart, false);
+                        int locUrl = StringsKt.indexOfAny(redirectUrl, chars, urlsStart, false);
                         int start = locUrl;
                         if (start == -1) {
                             path = redirectUrl.substring(urlsStart);
