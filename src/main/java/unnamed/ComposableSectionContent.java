@@ -191,9 +191,9 @@ public final class ComposableSectionContent implements Function3 {
             List sourceItems = items;
             List visibleItems;
             if (!((Collection) sourceItems).isEmpty()) {
-                visibleItems = CollectionUtils2.take((Iterable) sourceItems, 6);
+                visibleItems = CollectionsKt.take((Iterable) sourceItems, 6);
             } else {
-                ContentSection firstSection = (ContentSection) CollectionUtils2.firstOrNull((List) sectionsState.getValue());
+                ContentSection firstSection = (ContentSection) CollectionsKt.firstOrNull((List) sectionsState.getValue());
                 if (firstSection != null) {
                     List sectionItems = firstSection.items;
                     if (sectionItems != null) {
@@ -206,7 +206,7 @@ public final class ComposableSectionContent implements Function3 {
                                 labeledItems.add(candidate);
                             }
                         }
-                        visibleItems = CollectionUtils2.take(labeledItems, 6);
+                        visibleItems = CollectionsKt.take(labeledItems, 6);
                     } else {
                         visibleItems = EmptyList.INSTANCE;
                     }

@@ -4,6 +4,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.Artist;
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -74,7 +75,7 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
                 List sections = (List) argument;
                 ResultUtils.throwOnFailure(obj);
                 Cell selection = viewModel.selection;
-                ContentSection section = (ContentSection) CollectionUtils2.firstOrNull(sections);
+                ContentSection section = (ContentSection) CollectionsKt.firstOrNull(sections);
                 List sectionItems;
                 SongItem item;
                 List artists;
@@ -82,8 +83,8 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
                 String name;
                 // Selection becomes the last artist's name on the first item of the first section.
                 // Any missing link, such as an empty or null list or a null artist, gives null.
-                if (section != null && (sectionItems = section.items) != null && (item = (SongItem) CollectionUtils2.firstOrNull(sectionItems)) != null && (artists = item.getArtists()) != null
-                        && (artist = (Artist) CollectionUtils2.lastOrNull(artists)) != null) {
+                if (section != null && (sectionItems = section.items) != null && (item = (SongItem) CollectionsKt.firstOrNull(sectionItems)) != null && (artists = item.getArtists()) != null
+                        && (artist = (Artist) CollectionsKt.lastOrNull(artists)) != null) {
                     name = artist.getName();
                 } else {
                     name = null;

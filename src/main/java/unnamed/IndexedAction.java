@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 import unnamed.picker.Item;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class IndexedAction implements ClickHandler {
                 // NullPointerException before any work is done.
                 list.getClass();
                 // Only the first item is used, and an empty list does nothing.
-                Item item = (Item) CollectionUtils2.firstOrNull(list);
+                Item item = (Item) CollectionsKt.firstOrNull(list);
                 if (item != null) {
                     context.getClass();
                     // The item's uri must be non-null, or toString() throws before the null check
@@ -53,7 +54,7 @@ public final class IndexedAction implements ClickHandler {
                 break;
             case 1:
                 list.getClass();
-                Item item2 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item2 = (Item) CollectionsKt.firstOrNull(list);
                 if (item2 != null) {
                     context.getClass();
                     String uri4 = item2.uri.toString();
@@ -64,7 +65,7 @@ public final class IndexedAction implements ClickHandler {
                 break;
             case 2:
                 list.getClass();
-                Item item3 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item3 = (Item) CollectionsKt.firstOrNull(list);
                 if (item3 != null) {
                     context.getClass();
                     String uri6 = item3.uri.toString();
@@ -75,7 +76,7 @@ public final class IndexedAction implements ClickHandler {
                 break;
             case 3:
                 list.getClass();
-                Item item4 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item4 = (Item) CollectionsKt.firstOrNull(list);
                 if (item4 != null) {
                     context.getClass();
                     String uri8 = item4.uri.toString();
@@ -86,7 +87,7 @@ public final class IndexedAction implements ClickHandler {
                 break;
             case 4:
                 list.getClass();
-                Item item5 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item5 = (Item) CollectionsKt.firstOrNull(list);
                 if (item5 != null) {
                     context.getClass();
                     String uri10 = item5.uri.toString();
@@ -97,7 +98,7 @@ public final class IndexedAction implements ClickHandler {
                 break;
             case 5:
                 list.getClass();
-                Item item6 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item6 = (Item) CollectionsKt.firstOrNull(list);
                 if (item6 != null) {
                     context.getClass();
                     String uri12 = item6.uri.toString();
@@ -108,7 +109,7 @@ public final class IndexedAction implements ClickHandler {
                 break;
             case 6:
                 list.getClass();
-                Item item7 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item7 = (Item) CollectionsKt.firstOrNull(list);
                 if (item7 != null) {
                     context.getClass();
                     String uri14 = item7.uri.toString();
@@ -119,7 +120,7 @@ public final class IndexedAction implements ClickHandler {
                 break;
             case 7:
                 list.getClass();
-                Item item8 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item8 = (Item) CollectionsKt.firstOrNull(list);
                 if (item8 != null) {
                     context.getClass();
                     String uri16 = item8.uri.toString();
@@ -130,7 +131,7 @@ public final class IndexedAction implements ClickHandler {
                 break;
             case 8:
                 list.getClass();
-                Item item9 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item9 = (Item) CollectionsKt.firstOrNull(list);
                 if (item9 != null) {
                     context.getClass();
                     String uri18 = item9.uri.toString();
@@ -142,7 +143,7 @@ public final class IndexedAction implements ClickHandler {
             // Any index outside 0 to 8 falls here and behaves like the numbered cases.
             default:
                 list.getClass();
-                Item item10 = (Item) CollectionUtils2.firstOrNull(list);
+                Item item10 = (Item) CollectionsKt.firstOrNull(list);
                 if (item10 != null) {
                     context.getClass();
                     String uri20 = item10.uri.toString();

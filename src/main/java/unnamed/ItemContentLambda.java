@@ -120,7 +120,7 @@ public final class ItemContentLambda implements Function4 {
                float distance = MathUtils.clamp(Math.abs(pagerState.getCurrentPageOffsetFraction() + pageOffset), 0.0F, 1.0F);
                float scale = 1.0F - 0.12F * distance;
                float fade = 1.0F - distance * 0.35F;
-               Thumbnail thumbnail = (Thumbnail)CollectionUtils2.pickOrNull(item.thumbnails);
+               Thumbnail thumbnail = (Thumbnail)CollectionsKt.firstOrNull(item.thumbnails);
                String imageUrl = Results.normalizeUrl(thumbnail != null?thumbnail.url:null);
                Modifier cardSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 240.0F);
                // The layer block is rebuilt only when scale or fade changes, so the remembered

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class JsonObjectWrapper2 implements EngineValue, SerializableValue,
                                      boolean ordered, ContextContinuation continuation) {
         Set keys = this.map.keySet();
         // The ordered flag is not used; keys always come back in insertion order.
-        return CollectionUtils2.asList(keys);
+        return CollectionsKt.toList(keys);
     }
 
     @Override
@@ -121,7 +122,7 @@ public final class JsonObjectWrapper2 implements EngineValue, SerializableValue,
 
     @Override
     public final Iterator iterator() {
-        Sequence sequence = CollectionUtils2.sequence(this.map.entrySet());
+        Sequence sequence = CollectionsKt.asSequence(this.map.entrySet());
         MultiFunction unwrap = new MultiFunction(0);
         TransformingSequence sequence2 = new TransformingSequence(sequence, unwrap);
         Iterator iterator = new SequenceIterator2(sequence2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.runtime.ResourceProvider;
 
 import kotlin.reflect.KClass;
@@ -108,7 +109,7 @@ public final class LazySerializerFactory implements ResourceProvider
               // follows the comparator.
               Iterable entries = (Iterable) (List) EntryRegistry.primaryEntries.getValue();
               EntryComparator comparator = new EntryComparator(16);
-              List sorted = (List) CollectionUtils2.sortedWith(entries, comparator);
+              List sorted = (List) CollectionsKt.sortedWith(entries, comparator);
               ArrayList fetchers = new ArrayList();
               int size = ((Collection) sorted).size();
               for (int i = 0; i < size; i++) {
@@ -127,7 +128,7 @@ public final class LazySerializerFactory implements ResourceProvider
            case 11: {
               Iterable entries = (Iterable) (List) EntryRegistry.secondaryEntries.getValue();
               EntryComparator comparator = new EntryComparator(17);
-              List sorted = (List) CollectionUtils2.sortedWith(entries, comparator);
+              List sorted = (List) CollectionsKt.sortedWith(entries, comparator);
               ArrayList empty = new ArrayList();
               // An empty sorted list yields an empty result; any entry makes raise run.
               if (((Collection) sorted).size() <= 0)

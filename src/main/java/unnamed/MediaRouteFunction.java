@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -110,7 +111,7 @@ public final class MediaRouteFunction implements ClickHandler {
             case 15:
                 PluginSetup pluginSetup = (PluginSetup) obj;
                 pluginSetup.getClass();
-                List providers = CollectionUtils2.toList(((AuthConfig) pluginSetup.config).providers);
+                List providers = CollectionsKt.toList(((AuthConfig) pluginSetup.config).providers);
                 pluginSetup.client.attributes.put(ProviderKeys.PROVIDERS, providers);
                 ProviderState providerState = new ProviderState();
                 ViewModelClassRef typeFactory = KoinRegistry.factory;

@@ -14,6 +14,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -249,11 +250,11 @@ public final class MixForYouScreen implements Function3 {
                                     }
                                 }
                                 if (items.size() > 6) {
-                                    shown = CollectionUtils2.take((Iterable) items, 6);
+                                    shown = CollectionsKt.take((Iterable) items, 6);
                                 } else if (!((Collection) items).isEmpty()) {
                                     shown = items;
                                 } else {
-                                    HomeItem first = (HomeItem) CollectionUtils2.firstOrNull((List) sectionList.getValue());
+                                    HomeItem first = (HomeItem) CollectionsKt.firstOrNull((List) sectionList.getValue());
                                     List firstItems;
                                     if (first != null && (firstItems = first.contents) != null) {
                                         ArrayList copy = CollectionUtils2.toArrayList((Iterable) firstItems);

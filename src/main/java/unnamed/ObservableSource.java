@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Listeners are told about value changes on the dispatcher's executor.
@@ -43,7 +44,7 @@ public abstract class ObservableSource {
                 this.lastValue = newValue;
                 // Listeners are copied under the lock, so later adds or removes do not affect this
                 // dispatch.
-                List snapshot = CollectionUtils2.toList(this.listeners);
+                List snapshot = CollectionsKt.toList(this.listeners);
                 this.dispatcher.executor.execute(new DispatchTask(snapshot, this, 14));
             }
         }

@@ -62,15 +62,15 @@ public final class SwitchTask implements ResourceProvider {
                     paginator.moveTo(paginator.indexOf(initialKey) - paginator.pageSize);
                 }
                 List placeholders = SegmentCollector.collect(paginator, null, paginator.pageSize, null);
-                Segment lastSegment = (Segment) CollectionUtils2.lastOrNull(placeholders);
+                Segment lastSegment = (Segment) CollectionsKt.lastOrNull(placeholders);
                 Integer nextPage = lastSegment != null ? lastSegment.key : null;
                 List items = source.fetch(nextPage);
                 if (nextPage != null && !items.isEmpty()) {
-                    Segment firstItem = (Segment) CollectionUtils2.first(items);
-                    List rest = CollectionUtils2.drop((Iterable) items, 1);
-                    items = CollectionUtils2.plus((Collection) CollectionsKt.listOf(new Segment(firstItem.index, null, nextPage)), (Iterable) rest);
+                    Segment firstItem = (Segment) CollectionsKt.first(items);
+                    List rest = CollectionsKt.drop((Iterable) items, 1);
+                    items = CollectionsKt.plus((Collection) CollectionsKt.listOf(new Segment(firstItem.index, null, nextPage)), (Iterable) rest);
                 }
-                List merged = CollectionUtils2.plus((Collection) placeholders, (Iterable) items);
+                List merged = CollectionsKt.plus((Collection) placeholders, (Iterable) items);
                 boolean hasMore = source.hasMore();
                 return new Page(merged, hasMore);
             }
@@ -217,7 +217,7 @@ public final class SwitchTask implements ResourceProvider {
                         List options = ArraysKt.asList(allOptions);
                         Category option = (Category) CollectionUtils2.elementAtOrNull(currentIdx, options);
                         String optionId = option != null ? option.key : null;
-                        isChecked = CollectionUtils2.contains(selected, optionId);
+                        isChecked = CollectionsKt.contains(selected, optionId);
                     }
                     toggleItems.add(new Pair(isChecked, label));
                 }
@@ -283,7 +283,7 @@ public final class SwitchTask implements ResourceProvider {
                 WorkSpecDao workSpecDao = operation.database.workSpecDao();
                 List workSpecNameList = workSpecDao.getWorkSpecIdAndStatesForName(name);
                 if (workSpecNameList.size() <= 1) {
-                    IdAndState workSpecName = (IdAndState) CollectionUtils2.firstOrNull(workSpecNameList);
+                    IdAndState workSpecName = (IdAndState) CollectionsKt.firstOrNull(workSpecNameList);
                     if (workSpecName == null) {
                         List requests = CollectionsKt.listOf(request);
                         Enqueuer.enqueue(new EnqueueWork(operation, name, ExistingWorkPolicy.KEEP, requests, 0));
