@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.media3.common.FlagSet;
@@ -219,7 +220,7 @@ public final class CallbackAdapter2 implements PairFunction, Consumer, Listener,
       // Reading and reassigning entries both happen under the lock, so two concurrent appends
       // cannot read the same old value and drop one entry.
       synchronized (GlobalRegistry.LOCK) {
-         GlobalRegistry.entries = CollectionsUtil.plus((Iterable) GlobalRegistry.entries, action);
+         GlobalRegistry.entries = CollectionsKt.plus((Iterable) GlobalRegistry.entries, action);
       }
    }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public final class ChainedFunction implements Function2 {
                 // With a single needle a plain indexOf suffices; 4 is passed as the flags
                 // argument.
                 if (this.items.size() == 1) {
-                    String str = (String) CollectionsUtil.single(this.items);
+                    String str = (String) CollectionsKt.single((Iterable) this.items);
                     int index = StringSplitter.indexOf($this$findAnyOf, str, startIndex, false, 4);
                     pair = index >= 0 ? new Pair(Integer.valueOf(index), str) : null;
                 } else {

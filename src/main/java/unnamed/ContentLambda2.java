@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -208,7 +209,7 @@ public final class ContentLambda2 implements Function3 {
                         .append("values instead.").toString();
                 throw new IllegalArgumentException(message.toString());
             }
-            String value = (String) CollectionsUtil.single(valueList);
+            String value = (String) CollectionsKt.single((Iterable) valueList);
             // Each path argument appends one segment, so the order of calls decides the order of
             // segments; a value "42" turns path "items" into "items/42".
             builder.path = (String) builder.path + "/" + value;
@@ -430,7 +431,7 @@ public final class ContentLambda2 implements Function3 {
                                             // Only the first entry of the list is shown; its first
                                             // part feeds the listened time and its second part
                                             // must be a TopTrack.
-                                            Pair topEntry = (Pair) CollectionsUtil.firstOrNull(list);
+                                            Pair topEntry = (Pair) CollectionsKt.firstOrNull(list);
                                             if (topEntry != null) {
                                                 Object trackValue = topEntry.getSecond();
                                                 ImageRequest.Builder request = new ImageRequest.Builder(
@@ -820,7 +821,7 @@ public final class ContentLambda2 implements Function3 {
                             if (images != null) {
                                 // The last image in the list is used; a null list or empty list
                                 // leaves the URL null.
-                                ImageRef image = (ImageRef) CollectionsUtil.lastOrNull(images);
+                                ImageRef image = (ImageRef) CollectionsKt.lastOrNull(images);
                                 if (image != null) {
                                     imageUrl = image.url;
                                 }

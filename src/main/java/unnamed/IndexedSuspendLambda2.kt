@@ -28,7 +28,7 @@ suspend fun indexedSuspendLambda2(idx: Int, ctx: Context3, args: List<DataPoint>
         15 -> ArgFunctions.call(ctx, args, MathSign)
         16 -> {
             // An empty argument list falls back to the default value.
-            val x = (CollectionsUtil.first<DataPoint>(args) as DataPoint?) ?: EmptyResult.value
+            val x = (args.first() as DataPoint?) ?: EmptyResult.value
             // A non-numeric result throws ClassCastException here, and an unevaluable argument
             // propagates its failure instead of returning a value.
             val y = ctx.evaluate(x) as Number

@@ -568,7 +568,7 @@ public abstract class LyricsUi {
                     }
                     i4 = i5;
                 }
-                objQ = CollectionsUtil.sortedWith(arrayList, new LineComparator(8));
+                objQ = CollectionsKt.sortedWith(arrayList, new LineComparator(8));
                 composerImpl.updateRememberedValue(objQ);
             }
             List timedIndices = (List) objQ;
@@ -627,7 +627,7 @@ public abstract class LyricsUi {
                             arrayList2.add(pair);
                         }
                     }
-                    List secondaryTimes = CollectionsUtil.sortedWith(arrayList2, new LineComparator(9));
+                    List secondaryTimes = CollectionsKt.sortedWith(arrayList2, new LineComparator(9));
                     if (secondaryTimes.isEmpty()) {
                         objQ3 = emptyMap;
                     } else {
@@ -653,7 +653,7 @@ public abstract class LyricsUi {
                             }
                             i6 = i7;
                         }
-                        List primaryTimes = CollectionsUtil.sortedWith(arrayList3, new LineComparator(10));
+                        List primaryTimes = CollectionsKt.sortedWith(arrayList3, new LineComparator(10));
                         if (primaryTimes.isEmpty()) {
                             objQ3 = emptyMap;
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class PlaylistResultCollector implements FlowCollector {
                     DebugLog debugLog = DebugLog.INSTANCE;
                     DebugLog.log(playlistViewModel.logTag, "Playlist data: " + orNull);
                     playlistViewModel.log("Playlist endpoint: " + playlistInfo.endpoint, LogLevel.WARN);
-                    PlaylistArtist artist = (PlaylistArtist) CollectionsUtil.firstOrNull(playlistInfo.artists);
+                    PlaylistArtist artist = (PlaylistArtist) CollectionsKt.firstOrNull(playlistInfo.artists);
                     playlistViewModel.playlistCell.update(null, new PlaylistResult(new Collector(playlistInfo.id, playlistInfo.title, false, playlistInfo.artwork, artist != null ? artist.name : null, playlistInfo.subtitle, playlistInfo.description, playlistInfo.trackCount, playlistInfo.secondaryEndpoint, playlistInfo.endpoint), null, 2));
                     playlistViewModel.thumbnailState.set(playlistInfo.thumbnail);
                     playlistViewModel.nextTokenState.set(nextToken);

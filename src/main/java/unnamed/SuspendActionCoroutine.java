@@ -440,14 +440,14 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					if (!((Collection) items).isEmpty()) {
 						List list = (List) items;
 						// The first track of the list becomes the current song of the radio queue.
-						Track song = (Track) CollectionsUtil.P0(list);
+						Track song = (Track) CollectionsKt.first(list);
 						RadioSeed info = (RadioSeed) songSource;
 						// The radio playlist id is "RDAMVM" followed by the video id.
 						String playlistId = Locale2.o("RDAMVM", info.videoId);
 						String title = info.title;
 						String continuation = (String) data.getSecond();
 						viewModel.playQueue(new PlayQueue(list, song, playlistId, title, QueueType.RADIO, continuation));
-						viewModel.logEvent(0, CollectionsUtil.P0(list), "PLAYLIST_CLICK");
+						viewModel.logEvent(0, CollectionsKt.first(list), "PLAYLIST_CLICK");
 						return Unit.INSTANCE;
 					}
 				}

@@ -272,7 +272,7 @@ public final class SwitchFunction2 implements ClickHandler {
                     // No generated class gives null and exactly one is returned; more than one
                     // reports a duplicate error and then returns null.
                     if (count != 0) {
-                        if (count == 1) return (ClassScope) CollectionsUtil.single(holder);
+                        if (count == 1) return (ClassScope) CollectionsKt.single(holder);
                         else Errors.duplicate(holder, "Multiple classes with same name are generated: ");
                     }
                     return null;

@@ -369,7 +369,7 @@ public final class SwitchLambda implements ClickHandler {
                         }
                     }
                     selected = new ArrayList();
-                    CollectionsUtil.copyInto(ids, selected);
+                    CollectionsKt.toCollection(ids, selected);
                 } else {
                     // With no categories preference an empty selection is sent.
                     selected = new ArrayList();
