@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube;
 
 import java.net.Authenticator;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -28,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.media3.exoplayer.source.MediaSource;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -539,7 +541,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     colors[0] = ColorModifiers.box(preferredSwatchColor);
                     long defaultColor = ColorModifiers.DEFAULT_COLOR;
                     colors[1] = ColorModifiers.box(defaultColor);
-                    List colorList = CollectionUtils.of(colors);
+                    List colorList = ArraysKt.asList(colors);
                     Cell cell = playlistState2.stateSlot;
                     Object value;
                     // This retries until no concurrent update has replaced the state between the
@@ -552,7 +554,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 case 18: {
                     Pair valuePair = (Pair) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    return Boolean.valueOf(!CollectionUtils.sameId(((ValueSource) ((PairHolder) this.secondArg).pair.getSecond()).id, ((ValueSource) valuePair.getSecond()).id));
+                    return Boolean.valueOf(!Intrinsics.areEqual(((ValueSource) ((PairHolder) this.secondArg).pair.getSecond()).id, ((ValueSource) valuePair.getSecond()).id));
                 }
                 case 19: {
                     ResultUtils.throwOnFailure(obj);
@@ -815,7 +817,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     colors[0] = ColorModifiers.box(preferredSwatchColor);
                     long defaultColor = ColorModifiers.DEFAULT_COLOR;
                     colors[1] = ColorModifiers.box(defaultColor);
-                    List colorList = CollectionUtils.of(colors);
+                    List colorList = ArraysKt.asList(colors);
                     Cell paletteSlot = pipeline.paletteSlot;
                     paletteSlot.updateState(null, colorList);
                     return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.datetime.LocalDate;
@@ -523,7 +524,7 @@ public final class ComposeScreenContent
                                     composer.startReplaceGroup(-1097094471);
                                     // The list is sized from the iterable with 10 as the fallback
                                     // when its size is unknown.
-                                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (Pair pair : (Iterable<Pair>) iterable) {
                                         list.add((ListItem) pair.getFirst());
                                     }
@@ -611,7 +612,7 @@ public final class ComposeScreenContent
                                     RememberSetter.setKeyHash(barsHashCode, composer, keyHashSetter, composer);
                                     ComposeLayoutState.set(composer, modifierSetter, barsResolved);
                                     composer.startReplaceGroup(-1447109283);
-                                    ArrayList list1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                                    ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (Pair pair : (Iterable<Pair>) iterable) {
                                         list1.add(Long.valueOf(((Number) pair.getSecond()).longValue()));
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.crossfade.PlaybackState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -28,7 +29,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
         }
         Iterable list = tracks.groups;
         list.getClass();
-        Collection arrayList = new ArrayList(CollectionUtils.sizeHint(list, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             arrayList.add(new PlayerTrackGroup(((TrackGroupState) it2.next()).trackGroup));

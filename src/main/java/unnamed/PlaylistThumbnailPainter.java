@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaylistThumbnailPainter extends Painter {
 
@@ -69,7 +70,7 @@ public final class PlaylistThumbnailPainter extends Painter {
 
         DebugLog.info("PlaylistThumbnailPainter", "Drawing icon " + iconName);
 
-        ArrayList<Integer> argbColors = new ArrayList<>(CollectionUtils.sizeOrDefault(icon, 10));
+        ArrayList<Integer> argbColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(icon, 10));
 
         for (PaletteColor color : icon) {
             argbColors.add(Integer.valueOf(ColorValue.toArgb(color.value)));

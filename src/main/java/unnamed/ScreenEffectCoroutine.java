@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -205,7 +206,7 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 if (items != null) {
                     Iterable iterable = items;
                     // Pre-sizes the list from the source size when known, else 10.
-                    ArrayList<Pair> list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList<Pair> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     entries = list;
                     for (SettingEntry entry : (Iterable<SettingEntry>) iterable) {
                         String name = entry.name;
@@ -223,7 +224,7 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 List items = (List) ((Resource) $state.getValue()).getData();
                 if (items != null) {
                     Iterable iterable = items;
-                    ArrayList<Pair> list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList<Pair> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     entries = list;
                     for (SettingEntry entry : (Iterable<SettingEntry>) iterable) {
                         String name = entry.name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.runtime.ResourceProvider;
 
 import android.app.ActivityManager;
@@ -253,7 +254,7 @@ public final class ServiceProvider implements ResourceProvider {
             }
             case 25: {
                 Iterable nodes = (Iterable) ((ClipIndex) this.arg).config.entries;
-                int capacity = MapSizing.capacityFor(CollectionUtils.sizeOrDefault(nodes, 10));
+                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 // The map holds at least 16 slots. A null name is stored as an empty key, and a
                 // repeated name keeps the last entry.
                 Map cache = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -235,13 +235,13 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				// The header value is split on commas, trimmed and lower-cased. For example,
 				// "gzip, BR" becomes the list [gzip, br].
 				Iterable parts = (Iterable) StringSplitter.E0(s, new String[]{","}, 6);
-				ArrayList list = new ArrayList<>(CollectionUtils.t0(parts, 10));
+				ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 				for (String part : (Iterable<String>) parts) {
 					String lowerCase = StringsKt.trim(part).toString().toLowerCase(Locale.ROOT);
 					list.add(lowerCase);
 				}
 				ReversedView reversed = new ReversedView(list);
-				ArrayList encoders = new ArrayList<>(CollectionUtils.t0(reversed, 10));
+				ArrayList encoders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
 				Iterator iterator = reversed.iterator();
 				// walks the encodings from the last one applied back to the first
 				while (true) {

@@ -336,13 +336,13 @@ public final class SwitchLambda implements ClickHandler {
                             enabled.add(kept);
                         }
                     }
-                    int capacity = CollectionUtils.sizeOrDefault(enabled, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(enabled, 10);
                     ArrayList keys = new ArrayList(capacity);
                     Iterator iterator = enabled.iterator();
                     while (iterator.hasNext()) {
                         keys.add((String) ((Pair) iterator.next()).getSecond());
                     }
-                    int indexCapacity = CollectionUtils.sizeOrDefault(keys, 10);
+                    int indexCapacity = CollectionsKt.collectionSizeOrDefault(keys, 10);
                     ArrayList indices = new ArrayList(indexCapacity);
                     Iterator iterator2 = keys.iterator();
                     while (iterator2.hasNext()) {

@@ -187,7 +187,7 @@ public final class SwitchTask implements ResourceProvider {
                 AlertSettingArgs titleLoader = new AlertSettingArgs(2, null, 3);
                 CoroutineDispatcher ioDispatcher = DispatcherHolder.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
-                int itemCount = CollectionUtils.collectionSizeOrDefault(items, 10);
+                int itemCount = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList toggleItems = new ArrayList(itemCount);
                 int idx = 0;
                 Iterator it = items.iterator();

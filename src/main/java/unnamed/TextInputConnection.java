@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputConnection {
@@ -70,7 +71,7 @@ public final class TextInputConnection {
         if (Intrinsics.areEqual(locales, LocaleSet.EMPTY)) {
             editorInfo.hintLocales = null;
         } else {
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(locales, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
             Iterator it = ((List) locales.items).iterator();
             while (it.hasNext()) {
                 arrayList.add(((LocaleItem) it.next()).locale);

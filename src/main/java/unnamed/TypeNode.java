@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeNode {
     public final ClassName rawType;
@@ -23,7 +24,7 @@ public final class TypeNode {
         if (tag != null) {
             t = outer != null ? outer.toRaw() : null;
             Iterable typeArgs = this.typeArgs;
-            List rawArgs = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeArgs, 10));
+            List rawArgs = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArgs, 10));
             Iterator it = typeArgs.iterator();
             while (it.hasNext()) {
                 ClassName className = (ClassName) it.next();

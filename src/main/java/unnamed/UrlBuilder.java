@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.io.Buffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -85,7 +86,7 @@ public final class UrlBuilder {
 
         Iterable segments = (Iterable) pathSegments;
         List<String> decodedSegments = new ArrayList<String>(
-                CollectionUtils.sizeOrDefault(segments, 10));
+                CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (String segment : (Iterable<String>) segments) {
             decodedSegments.add(UrlEncoding.decode(segment));
         }
@@ -148,7 +149,7 @@ public final class UrlBuilder {
         this.encodedPath = encodedPathBuilder.toString();
 
         Iterable segmentsToAdd = Collections.EMPTY_LIST;
-        int segmentCount = CollectionUtils.sizeOrDefault(segmentsToAdd, 10);
+        int segmentCount = CollectionsKt.collectionSizeOrDefault(segmentsToAdd, 10);
         List<String> encodedSegments = new ArrayList<>(segmentCount);
 
         for (Object item : (Iterable<?>) segmentsToAdd) {
@@ -205,7 +206,7 @@ public final class UrlBuilder {
             }
 
             String encodedKey = UrlEncoding.encodeComponent(key, false);
-            List<String> encodedValues = new ArrayList<>(CollectionUtils.sizeOrDefault(values,
+            List<String> encodedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values,
                            10));
             for (Object v : (Iterable<?>) values) {
                 String value = (String) v;
