@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.KProperty;
 import io.ktor.client.plugins.compression.ContentEncodingConfig;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
@@ -78,7 +79,7 @@ public final class ConfigBlockInitializer implements ClickHandler {
                 LoggingSettings loggingSettings = (LoggingSettings) obj;
                 loggingSettings.getClass();
                 loggingSettings.logger = new ConfigBlockInitializer(13);
-                loggingSettings.sanitizedHeaders = ResourceLists.toSet(new String[]{"Authorization", "X-HMAC", "Cookie"});
+                loggingSettings.sanitizedHeaders = ArraysKt.toSet(new String[]{"Authorization", "X-HMAC", "Cookie"});
                 return unit;
             case 8:
                 LimitSettings limitSettings = (LimitSettings) obj;
@@ -163,7 +164,7 @@ public final class ConfigBlockInitializer implements ClickHandler {
                 LoggingSettings loggingSettings2 = (LoggingSettings) obj;
                 loggingSettings2.getClass();
                 loggingSettings2.logger = new ConfigBlockInitializer(25);
-                loggingSettings2.sanitizedHeaders = ResourceLists.toSet(new String[]{"Cookie", "Authorization", "Client-Token"});
+                loggingSettings2.sanitizedHeaders = ArraysKt.toSet(new String[]{"Cookie", "Authorization", "Client-Token"});
                 return unit;
             case 21:
                 LimitSettings limitSettings2 = (LimitSettings) obj;

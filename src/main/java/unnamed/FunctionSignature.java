@@ -6,6 +6,7 @@ import java.util.Locale;
 import io.ktor.http.HeaderValueParam;
 import io.ktor.http.auth.HeaderValueEncoding;
 import io.ktor.http.parsing.ParseException;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionSignature extends NamedElement {
@@ -47,7 +48,7 @@ public final class FunctionSignature extends NamedElement {
         // equals, whatever the default locale.
         elements[0] = this.name.toLowerCase(Locale.ROOT);
         elements[1] = this.parameters;
-        return ResourceLists.listOf(elements)
+        return ArraysKt.asList(elements)
                 .hashCode();
     }
 

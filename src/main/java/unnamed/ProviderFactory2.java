@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 
@@ -78,7 +79,7 @@ public final class ProviderFactory2 implements ResourceProvider {
                 int size;
                 StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
                 size = classSerialBuilder.getElementNames$kotlinx_serialization_core().size();
-                elements = ResourceLists.toList(typeParameters);
+                elements = ArraysKt.toList(typeParameters);
                 return new SerialDescriptorImpl("kotlinx.datetime.TimeBased", classKind, size, elements, classSerialBuilder);
             }
             case 5: {

@@ -1,29 +1,16 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Array and collection helpers of the Kotlin standard library as the compiled callers call them
- * (copies take destination offset, start and end first, then source and destination).
+ * Array and collection helpers of the Kotlin standard library as the compiled callers call them, with
+ * the element or index first (copies take destination offset, start and end first, then source and
+ * destination), and small map and nullable-value helpers.
  */
 public final class ResourceLists {
     private ResourceLists() {
-    }
-
-    public static List toList(Object[] elements) {
-        return ArraysKt.toList(elements);
-    }
-
-    public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static Set toSet(Object[] elements) {
-        return ArraysKt.toSet(elements);
     }
 
     public static int indexOf(Object element, Object[] array) {

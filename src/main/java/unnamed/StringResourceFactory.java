@@ -35,7 +35,7 @@ public final class StringResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 26564L, 21L), new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 25276L, 21L)}));
             case 1:
                 // The Spanish entry is listed first, before the default-locale one; both are
-                // passed in that order to ResourceLists.toList.
+                // passed in that order to ArraysKt.toSet.
                 return new StringResource("string:play_explicit_content", "play_explicit_content", ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 26708L, 73L), new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 25384L, 57L)}));
             case 2:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import io.ktor.http.parsing.ParseException;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 public final class Token68Credentials
@@ -43,6 +44,6 @@ extends NamedElement {
         Locale locale = Locale.ROOT;
         Object object = this.name.toLowerCase(locale);
         Object object2 = this.token68.toLowerCase(locale);
-        return ResourceLists.listOf(new Object[]{object, object2}).hashCode();
+        return ArraysKt.asList(new Object[]{object, object2}).hashCode();
     }
 }
