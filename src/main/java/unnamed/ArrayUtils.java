@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 
-/** Kotlin array helpers (ArraysKt) as the decompiled code calls them. */
+/**
+ * Kotlin array helpers (ArraysKt) with the range or element first as the decompiled code calls them, and
+ * small Compose, Guava and exception helpers of the Java callers.
+ */
 public final class ArrayUtils {
     /** Composable content that draws nothing: what a ComposeHostView shows until content is set. */
     public static final Function2<Composer, Integer, Unit> EMPTY_CONTENT = (composer, changed) -> Unit.INSTANCE;
@@ -14,29 +17,13 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    public static <T> List<T> of(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
     /** Sets the elements from {@code from} up to {@code to} of {@code array} to {@code value} (ArraysKt.fill). */
     public static void fill(int from, int to, Object value, Object[] array) {
         ArraysKt.fill(array, value, from, to);
     }
 
-    public static <T> List<T> toList(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static byte[] copyOfRange(byte[] data, int from, int to) {
-        return ArraysKt.copyOfRange(data, from, to);
-    }
-
     public static <T> boolean isOneOf(T element, T[] elements) {
         return ArraysKt.contains(elements, element);
-    }
-
-    public static <T> T firstOf(T[] elements) {
-        return ArraysKt.first(elements);
     }
 
     /** The array, or {@code fallback} when it is null. */

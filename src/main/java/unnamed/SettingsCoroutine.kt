@@ -118,7 +118,7 @@ class SettingsCoroutine(
 
         // A null value falls back to the first entry of SubtitleIcon.defaults, so a quality is
         // always saved.
-        val str2 = str ?: ArrayUtils.firstOf(SubtitleIcon.defaults).toString()
+        val str2 = str ?: SubtitleIcon.defaults.first().toString()
         (`$viewModel`.preferences as CacheHolder).saveQuality(str2)
 
         `$viewModel`.viewModelScope.launch(block = PrefetchTask(`$viewModel`, null, 24))

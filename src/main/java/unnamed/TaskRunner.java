@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 
@@ -456,7 +457,7 @@ public final class TaskRunner implements ResourceProvider {
                             Query.place(subItem, slots, self, query, fixedIndex, rules, parentIndex);
                         }
                     }
-                    List slotList = ArrayUtils.toList(slots);
+                    List slotList = ArraysKt.asList(slots);
                     for (Object slot : slotList) {
                         // Every slot must have been filled by place(). A gap is reported and the
                         // plan is abandoned with null.
@@ -487,7 +488,7 @@ public final class TaskRunner implements ResourceProvider {
                             return null;
                         }
                     }
-                    List orderedSlots = ArrayUtils.toList(slots);
+                    List orderedSlots = ArraysKt.asList(slots);
                     ArrayList groups = CursorUtil.group(iterable, query.size());
                     EdgeSet edges = new EdgeSet(orderedSlots.size());
                     int elementCount = descriptor.getElementsCount();
