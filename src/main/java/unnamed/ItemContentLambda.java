@@ -47,6 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * One composable lambda class serving three call sites, picked by index; the three captured values
@@ -117,7 +118,7 @@ public final class ItemContentLambda implements Function4 {
                float pageOffset = pagerState.getCurrentPage() - page;
                // Distance from the settled page, clamped to 0..1; for example, offset 0.3 gives
                // scale 0.964 and alpha 0.895.
-               float distance = MathUtils.clamp(Math.abs(pagerState.getCurrentPageOffsetFraction() + pageOffset), 0.0F, 1.0F);
+               float distance = RangesKt.coerceIn(Math.abs(pagerState.getCurrentPageOffsetFraction() + pageOffset), 0.0F, 1.0F);
                float scale = 1.0F - 0.12F * distance;
                float fade = 1.0F - distance * 0.35F;
                Thumbnail thumbnail = (Thumbnail)CollectionsKt.firstOrNull(item.thumbnails);

@@ -35,6 +35,7 @@ import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -125,7 +126,7 @@ public abstract class LyricsUi {
                 // The starting fraction is the elapsed share of the line, clamped to 0..1. For
                 // example, j=1000, j3=1500 and a duration of 2000 give 0.25. A time before the
                 // start gives 0, and one past the end gives 1.
-                objQ = FloatAnimations.animatable(MathUtils.clamp((float) (j3 - j) / j5, 0.0f, 1.0f), 0.01f);
+                objQ = FloatAnimations.animatable(RangesKt.coerceIn((float) (j3 - j) / j5, 0.0f, 1.0f), 0.01f);
                 composerImpl.updateRememberedValue(objQ);
             }
             Animatable colorProvider = (Animatable) objQ;

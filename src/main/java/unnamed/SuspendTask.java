@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import unnamed.AppContext.Companion;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -481,7 +482,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultUtils.throwOnFailure(result);
                 // Divides the rounded width by 100. For example, a width of 250.4 rounds to 250
                 // and gives 2.5.
-                float fraction = MathUtils.round(Measures.of(context).width()) / 100.0f;
+                float fraction = MathKt.roundToInt(Measures.of(context).width()) / 100.0f;
                 return IntBoxer.box(Measures.of(context).offset.x() + fraction);
             }
             default: {

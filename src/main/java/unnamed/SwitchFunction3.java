@@ -8,6 +8,7 @@ import echo.music.iad1tya.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.math.MathKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.Collections;
@@ -224,7 +225,7 @@ public final class SwitchFunction3 implements Function1 {
                     float delta = (Float) arg;
                     PagedScrollState state = controller.state;
                     // A zero page size moves zero pages rather than dividing by zero.
-                    int pages = MathUtils.roundToInt(state.pageSizePx() != 0 ? delta / state.pageSizePx() : amount);
+                    int pages = MathKt.roundToInt(state.pageSizePx() != 0 ? delta / state.pageSizePx() : amount);
                     // The target page is coerced into the valid range; 250 px at 100 px per page
                     // moves 2 or 3 pages depending on rounding.
                     int target = state.coercePage(state.currentPage() + pages);

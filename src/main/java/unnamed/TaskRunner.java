@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import unnamed.runtime.ResourceProvider;
 
@@ -336,7 +337,7 @@ public final class TaskRunner implements ResourceProvider {
                                             // The offset is mapped into transformed text and
                                             // clamped to [0, length] before any line lookup, so an
                                             // offset past the end cannot select a missing line.
-                                            int constrainedTextOffset = MathUtils.clampIndex(manager.offsetMapping.originalToTransformed(closestTextOffset), 0, measureText.getText().length());
+                                            int constrainedTextOffset = RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(closestTextOffset), 0, measureText.getText().length());
                                             float scrollPosition = Float.intBitsToFloat((int) (pointer.mapPosition(containerPosition) >> 32));
                                             MultiLine paragraphintrinsic = pointer.paragraphs;
                                             LineMetrics paragraphinfo = paragraphintrinsic.lines;
@@ -346,7 +347,7 @@ public final class TaskRunner implements ResourceProvider {
                                             // The pointer's x is held within the line's horizontal
                                             // extent. min and max are used because lineLeft can
                                             // exceed lineRight in right-to-left text.
-                                            float clampedScrollPosition = MathUtils.clamp(scrollPosition, Math.min(lineStartX, lineEndX), Math.max(lineStartX, lineEndX));
+                                            float clampedScrollPosition = RangesKt.coerceIn(scrollPosition, Math.min(lineStartX, lineEndX), Math.max(lineStartX, lineEndX));
                                             // A zero-sized handle always accepts the position.
                                             // Otherwise, if the pointer strays more than half the
                                             // handle width (the high 32 bits of desiredPosition)
