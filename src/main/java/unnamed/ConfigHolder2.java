@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -19,6 +20,6 @@ public final class ConfigHolder2 {
         SerializerFactory factory = new SerializerFactory(2);
         // PUBLICATION mode lets threads race to build the serializer, but all of them see one
         // published result.
-        serializerLazy = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

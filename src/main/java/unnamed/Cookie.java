@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.http.CookieEncoding;
 import io.ktor.util.date.GMTDate;
 import java.io.Serializable;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Map;
@@ -32,8 +33,8 @@ public final class Cookie implements Serializable {
         // Only slots 2 and 9, encoding and extensions, need lazily built serializers; the other
         // slots stay null.
         Lazy[] array = new Lazy[10];
-        array[2] = Lazies.create(LazyMode.PUBLICATION, new CookieChildSerializer(29));
-        array[9] = Lazies.create(LazyMode.PUBLICATION, new CookieChildSerializer(0));
+        array[2] = LazyKt.lazy(LazyMode.PUBLICATION, new CookieChildSerializer(29));
+        array[9] = LazyKt.lazy(LazyMode.PUBLICATION, new CookieChildSerializer(0));
         serializers = array;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -35,6 +36,6 @@ public final class EqualizerDestination {
 		INSTANCE = new EqualizerDestination();
 		// The serializer is built lazily on first use; in publication mode concurrent first calls
 		// may each build one, but only one is kept.
-		$cachedSerializer = Lazies.create(LazyMode.PUBLICATION, new ResourceModuleProvider(26));
+		$cachedSerializer = LazyKt.lazy(LazyMode.PUBLICATION, new ResourceModuleProvider(26));
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import coil3.fetch.Fetcher;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +22,14 @@ public final class HttpFetcherFactory implements FetcherFactory {
         CacheFactoryLambda factory = CacheFactoryLambda.DEFAULT;
         SupplierLambda lazyInit = new SupplierLambda(29);
         this.callFactory = new SyncLazy(resourceProvider);
-        this.diskCache = Lazies.of(diskCacheInit);
+        this.diskCache = LazyKt.lazy(diskCacheInit);
         // The memory cache value starts as the UninitializedValue sentinel and is filled from the
         // factory on the first create call.
         ParameterLazy memoryCache = new ParameterLazy(22, false);
         memoryCache.factory = factory;
         memoryCache.value = UNINITIALIZED_VALUE.INSTANCE;
         this.memoryCacheOptions = memoryCache;
-        this.lazyValue = Lazies.of(lazyInit);
+        this.lazyValue = LazyKt.lazy(lazyInit);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -15,7 +16,7 @@ public final class SettingsDestination {
      * The serializer is built lazily. PUBLICATION mode allows concurrent initializers, but only
      * one result is kept.
      */
-    public static final Lazy lazySerializer = Lazies.lazy(
+    public static final Lazy lazySerializer = LazyKt.lazy(
             LazyMode.PUBLICATION,
             new SettingsDestinationFactory(18)
     );

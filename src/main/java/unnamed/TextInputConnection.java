@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class TextInputConnection {
     public EditingValue textField = new EditingValue("", TextRanges.ZERO, 4);
     public ImeSettings imeSettings = ImeSettings.DEFAULT;
     public final ArrayList sessions = new ArrayList();
-    public final Lazy lazyHandler = Lazies.of(LazyMode.NONE, new TextContextMenuHandler(this, 20));
+    public final Lazy lazyHandler = LazyKt.lazy(LazyMode.NONE, new TextContextMenuHandler(this, 20));
     public final View view;
 
     public TextInputConnection(View view, InputHost asm, EventDispatcher eventDispatcher) {
