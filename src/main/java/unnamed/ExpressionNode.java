@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonClassDiscriminator;
@@ -20,7 +21,7 @@ public abstract class ExpressionNode implements Evaluable, ChunkSplitter {
 
    static {
       StaticInitializer initializer = new StaticInitializer(7);
-      SHARED = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+      SHARED = LazyKt.lazy(LazyMode.PUBLICATION, initializer);
    }
 
 

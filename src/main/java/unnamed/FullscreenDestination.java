@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -16,7 +17,7 @@ public final class FullscreenDestination {
      * PUBLICATION mode lets racing threads each build the serializer, but only one result is kept,
      * so initialization never blocks.
      */
-    public static final Lazy serializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(11));
+    public static final Lazy serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(11));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -145,7 +146,7 @@ public final class ImportSong {
         // Only the two List fields (indexes 2 and 3) need lazily built element serializers; the
         // other slots are null because their types use built-in serializers. PUBLICATION mode lets
         // racing threads compute the value while all of them see one published result.
-        childSerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, artistNameFactory), LazyFactory.lazy(mode, new BoundedBuffer(12)), null, null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, artistNameFactory), LazyKt.lazy(mode, new BoundedBuffer(12)), null, null, null, null, null, null, null};
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.http.Headers;
+import kotlin.LazyKt;
 
 /**
  * Mode 0 derives values lazily from an Outcome; mode 1 copies them from an Outcome and wraps a
@@ -25,7 +26,7 @@ public final class TimedValueSource extends TimedBase {
         this.length = length;
         this.sourceValue = sourceValue;
         // Created only on first getScheduler call; mode NONE does no locking.
-        this.scheduler = LazyFactory.lazy(LazyMode.NONE, new DispatchingCallable(this, 16));
+        this.scheduler = LazyKt.lazy(LazyMode.NONE, new DispatchingCallable(this, 16));
     }
 
     public TimedValueSource(Outcome outcome, Source source) {
