@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import java.util.Arrays;
@@ -15,7 +16,7 @@ public final class NumericEntityUnescaper extends CharTranslator {
 
     public NumericEntityUnescaper(EntityOption... entityOptions) {
         // With no options given, a trailing semicolon is required.
-        this.options = entityOptions.length == 0 ? DEFAULT_OPTIONS : ArrayHelpers.toSet(Arrays.copyOf(entityOptions, entityOptions.length));
+        this.options = entityOptions.length == 0 ? DEFAULT_OPTIONS : ArraysKt.toSet(Arrays.copyOf(entityOptions, entityOptions.length));
     }
 
     @Override // unnamed.CharTranslator
