@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KType;
-
 /**
  * The shared {@link ViewModelClassRef}: Java code reads Kotlin class references through it, under
  * several field names.
@@ -17,10 +14,5 @@ public final class KoinRegistry {
     public static final ViewModelClassRef a = INSTANCE;
 
     private KoinRegistry() {
-    }
-
-    /** The Kotlin type of {@code type}, without arguments and not nullable. */
-    public static KType typeOf(Class type) {
-        return Reflection.typeOf(type);
     }
 }

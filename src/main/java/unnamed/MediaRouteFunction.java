@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -121,7 +122,7 @@ public final class MediaRouteFunction implements ClickHandler {
                 KType mapType = null;
                 try {
                     Companion projectionCompanion = KTypeProjection.Companion;
-                    KTypeProjection[] projections = {projectionCompanion.invariant(KoinRegistry.typeOf(BearerAuthenticator.class)), projectionCompanion.invariant(KoinRegistry.typeOf(int.class))};
+                    KTypeProjection[] projections = {projectionCompanion.invariant(Reflection.typeOf(BearerAuthenticator.class)), projectionCompanion.invariant(Reflection.typeOf(int.class))};
                     mapType = typeFactory.platformType(typeFactory.typeOf(typeFactory.classOf(Map.class), Arrays.asList(projections), false));
                 } catch (Throwable ignored) {
                 }
