@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +108,7 @@ public final class JsonObjectWrapper2 implements EngineValue, SerializableValue,
                     val != null ? val.serialize(value) : null);
             destination.add(pair);
         }
-        return ListUtils.fromPairs(destination);
+        return MapsKt.toMap(destination);
     }
 
     @Override
