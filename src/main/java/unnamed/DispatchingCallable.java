@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.TuplesKt;
 import unnamed.runtime.ResourceProvider;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -451,7 +452,7 @@ public final class DispatchingCallable implements ResourceProvider {
                   return Boolean.TRUE;
                }
             case 14:
-               return ValueHelpers.unwrap((Pair) payload);
+               return TuplesKt.toList((Pair) payload);
             case 15:
                {
                   WindowSizeSource sizeSource = (WindowSizeSource) payload;
