@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToLong
 import kotlinx.coroutines.flow.SharingCommand
 
 class CoroutineFormatLambda(
@@ -106,7 +107,7 @@ class CoroutineFormatLambda(
                 // With digits 0 the value is formatted without rounding. Otherwise the fraction is
                 // padded with '0' to exactly digits places, so rounding 1.5 to 2 gives "1.50".
                 val text = if (digits == 0) {
-                    r97.W(number.toDouble()).toString()
+                    number.toDouble().roundToLong().toString()
                 } else {
                     val rounded = NumberRounding.roundTo(number.toDouble(), digits).toString()
                     val whole = TextParts.substringBefore(rounded, ".")

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
+import kotlin.math.MathKt;
 import org.koin.java.KoinJavaComponent;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -366,10 +367,10 @@ public final class ScreenContentLambda implements Function3, Function4, Function
 
                         // The elapsed time is the percentage value from hostState1 divided by 100
                         // and multiplied by duration; for example 25 and 200 give 50, which is
-                        // then rounded by r97.W before formatting.
+                        // then rounded to the nearest long (as a double) before formatting.
                         float duration = ((PlayerProgressState) progressState.getValue()).duration;
                         // current position: percentage state scaled by the duration
-                        TextComposable.text(AllExtKt.formatDuration(r97.W(hostState1.getValue() / 100.0F * duration), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, composer, 3).labelSmall, composer, 0, 0, 131070);
+                        TextComposable.text(AllExtKt.formatDuration(MathKt.roundToLong((double) (hostState1.getValue() / 100.0F * duration)), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, composer, 3).labelSmall, composer, 0, 0, 131070);
                         lr8.c(composer, SizeModifiers.width(modifierCompanion, 4.0F));
                         // The total time text adds " / " in front, so the row reads elapsed /
                         // total.
