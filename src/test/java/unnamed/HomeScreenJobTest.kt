@@ -61,6 +61,14 @@ class HomeScreenJobTest {
     @After
     fun tearDown() = closeApp(scenario, stub)
 
+    /** From the home feed, through Library's Settings button, to the settings page named [page]. */
+    private fun openSettingsPage(page: String) {
+        waitForText("Quick picks")
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText(page).performScrollTo().performClick()
+    }
+
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -100,10 +108,7 @@ class HomeScreenJobTest {
     /** A sign-in (the login page's cookie) reloads the home feed (CoroutineWorker case 1). */
     @Test
     fun theHomeFeedReloadsAfterASignIn() {
-        waitForText("Quick picks")
-        compose.onNodeWithText("Library").performClick()
-        compose.onNodeWithContentDescription("Settings").performClick()
-        compose.onNodeWithText("Account").performScrollTo().performClick()
+        openSettingsPage("Account")
         compose.onNodeWithText("Log in").performClick()
         val loads = stub.homeRequests.get()
         compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
@@ -114,10 +119,7 @@ class HomeScreenJobTest {
     /** A home limit below the first page's sections (Settings → Language → Home limit) cuts no section out of the scrolled feed. */
     @Test
     fun withAHomeLimitOfOneTheScrolledFeedStillShowsTheSecondSection() {
-        waitForText("Quick picks")
-        compose.onNodeWithText("Library").performClick()
-        compose.onNodeWithContentDescription("Settings").performClick()
-        compose.onNodeWithText("Language").performScrollTo().performClick()
+        openSettingsPage("Language")
         compose.onNode(hasText("Home limit", substring = true)).performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("1")

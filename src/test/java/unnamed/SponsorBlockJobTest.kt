@@ -50,13 +50,19 @@ class SponsorBlockJobTest {
         stopApp()
     }
 
-    @Test
-    fun aSegmentOfAChosenCategoryIsSkippedAndOthersPlay() {
+    /** The Koin-made skipper with [category] chosen and stubVid0001's segments loaded. */
+    private fun skipperFor(category: String): SponsorBlockSkipper {
         val skipper = GlobalContext.get().get<SponsorBlockSkipper>()
         runBlocking {
-            GlobalContext.get().get<AppContext>().setSponsorBlockCategories(listOf("sponsor"))
+            GlobalContext.get().get<AppContext>().setSponsorBlockCategories(listOf(category))
             skipper.load("stubVid0001")
         }
+        return skipper
+    }
+
+    @Test
+    fun aSegmentOfAChosenCategoryIsSkippedAndOthersPlay() {
+        val skipper = skipperFor("sponsor")
         val song = PlayingSong(31_000)
         assertTrue(skipper.skipIn(song))
         assertEquals(45_500L, song.currentPosition)
@@ -66,11 +72,7 @@ class SponsorBlockJobTest {
 
     @Test
     fun aSegmentEndingWithinAMillisecondIsSkippedOnlyOnce() {
-        val skipper = GlobalContext.get().get<SponsorBlockSkipper>()
-        runBlocking {
-            GlobalContext.get().get<AppContext>().setSponsorBlockCategories(listOf("selfpromo"))
-            skipper.load("stubVid0001")
-        }
+        val skipper = skipperFor("selfpromo")
         // The stand-in's selfpromo segment ends at 15.236143 s.
         val song = PlayingSong(13_000)
         assertTrue(skipper.skipIn(song))
