@@ -90,7 +90,7 @@ public final class CrossfadePlayerListener implements TrackPlayerListener {
     @Override
     public final void onPlaybackStateChanged(int i) {
         if (i != 3) {
-            if (i == 4) {
+            if (i == 4 && Intrinsics.areEqual(this.player, this.adapter.player)) {
                 DebugLog.info("CrossfadeExoPlayerAdapter", "End of stream reached");
                 if (this.adapter.hasNextSource()) {
                     this.adapter.preparingState.pending = true;

@@ -415,8 +415,8 @@ class PlayerJobTest {
         compose.onNode(hasText("6.0 dB", substring = true)).assertExists()
     }
 
-    @Test
-    fun crossfadeSetInThePlayerSettingsFadesIntoTheNextSong() {
+    /** Sets a twelve-second crossfade in the player settings and plays two songs up to the crossfade into the second. */
+    private fun startCrossfade(): CrossfadeExoPlayerAdapter {
         compose.onNodeWithText("Library").performClick()
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("Player").performScrollTo().performClick()
@@ -434,6 +434,12 @@ class PlayerJobTest {
         player.seekTo(player.player.duration - 11_000)
         runUntil { player.player.playbackState == Player.STATE_READY }
         compose.runOnUiThread { player.player.play(); crossfade.check() }
+        return crossfade
+    }
+
+    @Test
+    fun crossfadeSetInThePlayerSettingsFadesIntoTheNextSong() {
+        val crossfade = startCrossfade()
         // The next song starts on a player of its own, which holds that song alone, under the playing one.
         assertTrue(crossfade.isCrossfading)
         val incoming = crossfade.incomingPlayer!!
@@ -447,5 +453,18 @@ class PlayerJobTest {
         assertEquals("stubVid0002", player.player.currentMediaItem?.mediaId)
         assertEquals(1f, player.player.volume)
         assertEquals(null, crossfade.incomingPlayer)
+    }
+
+    @Test
+    fun theNextSongsPlayerEndingInACrossfadeLeavesThePlayingSongsStateAlone() {
+        val crossfade = startCrossfade()
+        val incoming = crossfade.incomingPlayer!!
+        val state = crossfade.playbackState
+        compose.runOnUiThread { incoming.seekTo(incoming.duration - 100) }
+        // Short idles, so that the crossfade still runs when the next song's player reaches its end.
+        repeat(4_000) { if (incoming.playbackState != Player.STATE_ENDED) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2)); Thread.sleep(5) } }
+        assertTrue(crossfade.isCrossfading && incoming.playbackState == Player.STATE_ENDED)
+        // The song that is still playing neither ends nor waits for the next one to be prepared.
+        assertEquals(state, crossfade.playbackState)
     }
 }
