@@ -67,11 +67,12 @@ public final class ProgressiveLoadTask extends Chunk {
 
                reading = false;
             }
+            // Released only once reading has ended, so a retry after a failure still has the extractor.
+            this.extractorWrapper.release();
          } finally {
             // Records progress even when reading throws, so a retry continues from where it
             // stopped.
             this.bytesLoaded = input.getPosition() - this.dataSpec.position;
-            this.extractorWrapper.release();
          }
       } finally {
          // The source is closed even if opening or reading fails.
