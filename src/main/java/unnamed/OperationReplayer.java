@@ -75,9 +75,9 @@ public final class OperationReplayer implements ChangeApplier {
                             break;
                         }
                         case 6: {
-                            // Deferred inserts are not replayed; their operands are only consumed.
-                            operations.get(idx++);
+                            int index = operations.get(idx++);
                             RecomposeKeys node = (RecomposeKeys) operands.get(operandIndex);
+                            applier.insert(index, node);
                             operandIndex++;
                             break;
                         }
