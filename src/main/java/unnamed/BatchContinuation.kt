@@ -13,8 +13,8 @@ class BatchContinuation(
         // EmptyResult.value.
         return when (mode) {
             0 -> {
-                val match = findMatch(source, arguments, stopWhen = true)
-                // True only when no visited element gives a truthy callback result.
+                val match = findMatch(source, arguments, stopWhen = false)
+                // True only when no visited element gives a falsy callback result.
                 BooleanResult(match == null)
             }
             1 -> {
@@ -22,8 +22,8 @@ class BatchContinuation(
                 if (match != null) IntWrapper.of(match.second) else IntWrapper.of(-1)
             }
             2 -> {
-                val match = findMatch(source, arguments, stopWhen = false)
-                // True as soon as one element gives a falsy callback result.
+                val match = findMatch(source, arguments, stopWhen = true)
+                // True as soon as one element gives a truthy callback result.
                 BooleanResult(match != null)
             }
             else -> {
