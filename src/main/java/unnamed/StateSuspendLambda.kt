@@ -72,13 +72,13 @@ class StateSuspendLambda private constructor(
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val scope = primary as CoroutineScope
+                val scope = primary as CoroutineScope?
                 when (state) {
                     0 -> {
                         throwOnFailure(value)
                         val session = secondary as Session
                         val dispatcher = session.dispatcher
-                        val block = StepLambda(session, amount, scope, null)
+                        val block = StepLambda(session, amount, scope!!, null)
                         // Cleared before suspending so this frame no longer holds the scope. The
                         // block passed to withContext already captured it.
                         primary = null
