@@ -26,10 +26,10 @@ public final class Wrapper implements XmlPeekingReader {
         if (this.peeking) {
             return this.delegate.getEventType();
         }
-        // The flag is set before the hasNext check, so peeking is true after this call even when
-        // null is returned at end of input.
-        this.peeking = true;
+        // The flag is set only when the delegate had an event, so at end of input peeking stays
+        // false and null is returned.
         if (this.delegate.hasNext()) {
+            this.peeking = true;
             return this.delegate.next();
         }
         return null;
