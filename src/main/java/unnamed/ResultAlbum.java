@@ -25,7 +25,7 @@ public final class ResultAlbum implements SearchResultItem {
         if (this != obj) {
             if (obj instanceof ResultAlbum) {
                 ResultAlbum resultAlbum = (ResultAlbum) obj;
-                if (Intrinsics.areEqual(this.browseId, resultAlbum.browseId) && this.isExplicit == resultAlbum.isExplicit && this.thumbnails.equals(resultAlbum.thumbnails) && Intrinsics.areEqual(this.title, resultAlbum.title) && this.year.equals(resultAlbum.year)) {
+                if (Intrinsics.areEqual(this.browseId, resultAlbum.browseId) && this.isExplicit == resultAlbum.isExplicit && this.thumbnails.equals(resultAlbum.thumbnails) && Intrinsics.areEqual(this.title, resultAlbum.title) && Intrinsics.areEqual(this.year, resultAlbum.year)) {
                     return true;
                 }
             }
@@ -36,7 +36,7 @@ public final class ResultAlbum implements SearchResultItem {
 
     @Override
     public final int hashCode() {
-        return this.year.hashCode() + LanguageQualifier.hashWith(LanguageQualifier.hashWith(LanguageQualifier.hashWith(this.browseId.hashCode() * 31, 31, this.isExplicit), 31, this.thumbnails), 31, this.title);
+        return (this.year == null ? 0 : this.year.hashCode()) + LanguageQualifier.hashWith(LanguageQualifier.hashWith(LanguageQualifier.hashWith(this.browseId.hashCode() * 31, 31, this.isExplicit), 31, this.thumbnails), 31, this.title);
     }
 
     @Override
