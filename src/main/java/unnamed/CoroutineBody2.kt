@@ -1161,7 +1161,8 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         if (frame !is WsCloseFrame) {
                             throw UnmatchedBranchException(frame)
                         }
-                        val received = ChannelHelpers.readCloseInfo(frame)
+                        // An empty close frame keeps the default close reason.
+                        val received = ChannelHelpers.readCloseInfo(frame) ?: break
                         val code = received.code
                         // Reserved close codes keep the default close reason.
                         if (!(1004 <= code && code < 1007 || 1015 <= code && code < 3000)) {
