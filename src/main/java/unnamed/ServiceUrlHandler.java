@@ -114,10 +114,8 @@ public final class ServiceUrlHandler extends UrlHandlerBase {
                     throw new LinkParseException("JSON does not contain URL (invalid id?) or is otherwise invalid", e);
                 }
             case 1:
-                ((PeerTubeServer) Services.peerTube.instance).getClass();
-                // The id is joined onto a fixed host rather than one read from the service
-                // instance.
-                return buildUrl(str, arrayList, "https://framatube.org");
+                // The id is joined onto the service instance's own host.
+                return buildUrl(str, arrayList, ((PeerTubeServer) Services.peerTube.instance).url);
             case 2:
                 try {
                     return SoundcloudResolver.resolveUrl("https://api.soundcloud.com/users/" + str);
