@@ -61,9 +61,9 @@ public final class IndexedItem extends PathData {
    public final PathData copyPath() {
       Integer index = this.index;
       ShapeData state = this.state;
-      // The new item gets a fresh holder path, while title, index and state are shared with this
-      // one.
-      return new IndexedItem(this.title, index, state);
+      // The new item gets a fresh holder path and its own copy of the state; title and index are
+      // shared with this one.
+      return new IndexedItem(this.title, index, new ShapeData(state.getClosed(), state.getInTangents(), state.getOutTangents(), state.getPoints()));
    }
 
    @Override
