@@ -9,5 +9,6 @@ class JobCancelAction(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         previous?.cancel(null)
+        previous?.await()
     }
 }
