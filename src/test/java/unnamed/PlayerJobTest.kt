@@ -460,10 +460,12 @@ class PlayerJobTest {
         val crossfade = startCrossfade()
         val incoming = crossfade.incomingPlayer!!
         val state = crossfade.playbackState
+        // Short idles, so that the crossfade still runs while the next song's player loads and then reaches its end.
+        fun idleUntil(done: () -> Boolean) = repeat(4_000) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2)); Thread.sleep(5) } }
+        idleUntil { incoming.playbackState == Player.STATE_READY }
         compose.runOnUiThread { incoming.seekTo(incoming.duration - 100) }
-        // Short idles, so that the crossfade still runs when the next song's player reaches its end.
-        repeat(4_000) { if (incoming.playbackState != Player.STATE_ENDED) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2)); Thread.sleep(5) } }
-        assertTrue(crossfade.isCrossfading && incoming.playbackState == Player.STATE_ENDED)
+        idleUntil { incoming.playbackState == Player.STATE_ENDED }
+        assertTrue("state ${incoming.playbackState}, crossfading ${crossfade.isCrossfading}", crossfade.isCrossfading && incoming.playbackState == Player.STATE_ENDED)
         // The song that is still playing neither ends nor waits for the next one to be prepared.
         assertEquals(state, crossfade.playbackState)
     }
